@@ -1,0 +1,51 @@
+package app.dispatch;
+
+import android.view.View;
+
+/**
+ * One listener class serves every button in a config row. mode picks the adapter callback, and
+ * config is the item the row was bound to.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ConfigAdapter adapter;
+    public final ServerConfig config;
+
+    public ActionClickListener(ConfigAdapter adapter, ServerConfig config, int i) {
+        this.mode = i;
+        this.adapter = adapter;
+        this.config = config;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (this.mode) {
+            case 0:
+                ServerConfig serverConfig = this.config;
+                this.adapter.onQrClick.b(serverConfig);
+                return;
+            case 1:
+                ServerConfig serverConfig2 = this.config;
+                this.adapter.onDeleteClick.b(serverConfig2);
+                return;
+            case 2:
+                ServerConfig serverConfig3 = this.config;
+                this.adapter.onShareClick.b(serverConfig3);
+                return;
+            case 3:
+                // Modes 3 and 4, and any other value, all forward to onItemClick, so several views
+                // in the row act as the same item tap.
+                ServerConfig serverConfig4 = this.config;
+                this.adapter.onItemClick.b(serverConfig4);
+                return;
+            case 4:
+                ServerConfig serverConfig5 = this.config;
+                this.adapter.onItemClick.b(serverConfig5);
+                return;
+            default:
+                ServerConfig serverConfig6 = this.config;
+                this.adapter.onItemClick.b(serverConfig6);
+                return;
+        }
+    }
+}

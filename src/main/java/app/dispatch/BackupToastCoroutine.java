@@ -1,0 +1,124 @@
+package app.dispatch;
+
+import com.kizvpn.client.fdroid.R;
+import com.belvetec.ang.ui.BackupActivity;
+
+import extension.ToastUtil;
+
+/**
+ * Six coroutine bodies in one class, chosen by kind. Each needs only the activity and ignores its
+ * creation argument.
+ */
+public final class BackupToastCoroutine extends ff.j_2 implements pf.p_2 {
+    public final int kind;
+    public final BackupActivity activity;
+
+    public BackupToastCoroutine(BackupActivity backupActivity, df.c_2 continuation, int kind) {
+        this.kind = kind;
+        this.activity = backupActivity;
+        super(2, continuation);
+    }
+
+    /**
+     * Copies keep their kind, except that any value outside 0 to 4 becomes 5, which refreshes like
+     * kind 2.
+     */
+    @Override
+    public final df.c_2 create(Object obj, df.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new BackupToastCoroutine(this.activity, continuation, 0);
+            case 1:
+                return new BackupToastCoroutine(this.activity, continuation, 1);
+            case 2:
+                return new BackupToastCoroutine(this.activity, continuation, 2);
+            case 3:
+                return new BackupToastCoroutine(this.activity, continuation, 3);
+            case 4:
+                return new BackupToastCoroutine(this.activity, continuation, 4);
+            default:
+                return new BackupToastCoroutine(this.activity, continuation, 5);
+        }
+    }
+
+    /**
+     * Every branch is identical: it builds a fresh copy for the given continuation, runs its body
+     * at once and returns the shared result value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        int kind = this.kind;
+        ag.y_2 coroutineScope = (ag.y_2) obj;
+        df.c_2 continuation = (df.c_2) completion;
+        switch (kind) {
+            case 0:
+                BackupToastCoroutine backupToastCoroutine = (BackupToastCoroutine) create(coroutineScope, continuation);
+                ze.l unit = ze.l.a;
+                backupToastCoroutine.invokeSuspend(unit);
+                return unit;
+            case 1:
+                BackupToastCoroutine backupToastCoroutine2 = (BackupToastCoroutine) create(coroutineScope, continuation);
+                ze.l unit2 = ze.l.a;
+                backupToastCoroutine2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                BackupToastCoroutine backupToastCoroutine3 = (BackupToastCoroutine) create(coroutineScope, continuation);
+                ze.l unit3 = ze.l.a;
+                backupToastCoroutine3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                BackupToastCoroutine backupToastCoroutine4 = (BackupToastCoroutine) create(coroutineScope, continuation);
+                ze.l unit4 = ze.l.a;
+                backupToastCoroutine4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                BackupToastCoroutine backupToastCoroutine5 = (BackupToastCoroutine) create(coroutineScope, continuation);
+                ze.l unit5 = ze.l.a;
+                backupToastCoroutine5.invokeSuspend(unit5);
+                return unit5;
+            default:
+                BackupToastCoroutine backupToastCoroutine6 = (BackupToastCoroutine) create(coroutineScope, continuation);
+                ze.l unit6 = ze.l.a;
+                backupToastCoroutine6.invokeSuspend(unit6);
+                return unit6;
+        }
+    }
+
+    // Kinds 2 and 5 refresh the activity, the others report a failure
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Every branch hands the incoming result to com.bumptech.glide.c_2.Q before acting. Kinds
+        // 0, 1, 3 and 4 all show the same toast_failure text, so they cannot be told apart on
+        // screen.
+        switch (this.kind) {
+            case 0:
+                com.bumptech.glide.c_2.Q(obj);
+                BackupActivity backupActivity = this.activity;
+                ToastUtil.toastError(backupActivity, R.string.toast_failure);
+                return ze.l.a;
+            case 1:
+                com.bumptech.glide.c_2.Q(obj);
+                BackupActivity backupActivity2 = this.activity;
+                ToastUtil.toastError(backupActivity2, R.string.toast_failure);
+                return ze.l.a;
+            case 2:
+                com.bumptech.glide.c_2.Q(obj);
+                this.activity.refreshUi();
+                return ze.l.a;
+            case 3:
+                com.bumptech.glide.c_2.Q(obj);
+                BackupActivity backupActivity3 = this.activity;
+                ToastUtil.toastError(backupActivity3, R.string.toast_failure);
+                return ze.l.a;
+            case 4:
+                com.bumptech.glide.c_2.Q(obj);
+                BackupActivity backupActivity4 = this.activity;
+                ToastUtil.toastError(backupActivity4, R.string.toast_failure);
+                return ze.l.a;
+            default:
+                com.bumptech.glide.c_2.Q(obj);
+                this.activity.refreshUi();
+                return ze.l.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dispatch;
+
+import android.view.View;
+
+import app.dialogs.ChoiceHolder;
+import app.dialogs.CloseTask;
+import app.recycler.StateAdapter;
+
+/**
+ * kind selects the behaviour and what owner must be: a MenuHost for kind 0, a ChoiceHolder
+ * otherwise.
+ */
+public final class ButtonClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final StateAdapter owner;
+    public final int index;
+
+    public ButtonClickListener2(StateAdapter stateAdapter, int i, int i2) {
+        this.kind = i2;
+        this.owner = stateAdapter;
+        this.index = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        int i2 = this.index;
+        StateAdapter stateAdapter = this.owner;
+        switch (i) {
+            case 0:
+                ActionDispatcher actionDispatcher = (ActionDispatcher) ((MenuHost) stateAdapter).dispatcher;
+                if (actionDispatcher != null) {
+                    // Opens the editor for this index with an empty string.
+                    actionDispatcher.openEditActivity(i2, "");
+                }
+                break;
+            default:
+                ChoiceHolder choiceHolder = (ChoiceHolder) stateAdapter;
+                CloseTask closeTask = choiceHolder.task;
+                int i3 = choiceHolder.selected;
+                // Picking the current selection skips select, and the dialog closes either way.
+                if (i2 != i3) {
+                    CloseTask.select(closeTask, choiceHolder.items[i2]);
+                }
+                closeTask.dialog.dismiss();
+                break;
+        }
+    }
+}

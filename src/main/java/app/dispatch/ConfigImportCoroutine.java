@@ -1,0 +1,148 @@
+package app.dispatch;
+
+import android.util.Log;
+
+import app.coroutines.SuspendTask;
+import app.helper.AlertDialogHelper;
+import app.helper.ConfigBuilder;
+import app.util.ClipboardUtils;
+import com.belvetec.ang.dto.ConfigResult;
+import com.belvetec.ang.ui.MainActivity;
+import com.belvetec.ang.ui.SubscriptionInfoActivity;
+
+/**
+ * Runs one of three bodies chosen by kind. Kinds 0 and 1 carry a ze.f_2 in data and a
+ * SubscriptionInfoActivity in target. Kind 2 carries a ConfigsFragment and a String.
+ */
+public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
+    public Object scope;
+    public final int kind;
+    public final Object data;
+    public final Object target;
+
+    public ConfigImportCoroutine(Object data, Object target, df.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.data = data;
+        this.target = target;
+    }
+
+    @Override
+    public final df.c_2 create(Object obj, df.c_2 continuation) {
+        // The copy keeps kind so it runs the same branch. The casts throw ClassCastException if
+        // data or target do not match the kind. Any kind other than 0 or 1 takes the
+        // ConfigsFragment branch.
+        switch (kind) {
+            case 0: {
+                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((ze.f_2) this.data, (SubscriptionInfoActivity) this.target, continuation, 0);
+                configImportCoroutineVar.scope = obj;
+                return configImportCoroutineVar;
+            }
+            case 1: {
+                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((ze.f_2) this.data, (SubscriptionInfoActivity) this.target, continuation, 1);
+                configImportCoroutineVar.scope = obj;
+                return configImportCoroutineVar;
+            }
+            default: {
+                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((ConfigsFragment) this.data, (String) this.target, continuation, 2);
+                configImportCoroutineVar.scope = obj;
+                return configImportCoroutineVar;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        int kind = this.kind;
+        ag.y_2 scopeArg = (ag.y_2) coroutineScope;
+        df.c_2 continuationArg = (df.c_2) continuation;
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 1 pass on what invokeSuspend returns; kind 2 discards it and always
+                // returns ze.l.a.
+                return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(ze.l.a);
+            case 1:
+                return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(ze.l.a);
+            default: {
+                ConfigImportCoroutine configImportCoroutineVar = (ConfigImportCoroutine) create(scopeArg, continuationArg);
+                ze.l unit = ze.l.a;
+                configImportCoroutineVar.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final int kind = this.kind;
+        Object unit = ze.l.a;
+        // Stays 0 on success; set to -1 when the build reports failure or anything in the try
+        // throws.
+        int status = 0;
+        switch (kind) {
+            case 1: {
+                ag.y_2 coroutineScope = (ag.y_2) this.scope;
+                com.bumptech.glide.c_2.Q(result);
+                SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
+                // Kind 1 looks only at field S. Above zero, the result becomes whatever ag.b0_2.t
+                // returns for SubscriptionLoadTask(1); otherwise it stays ze.l.a.
+                if (((Number) ((ze.f_2) this.data).S).intValue() > 0) {
+                    AlertDialogHelper.showAlert(activity, "Информация", "Подписка добавлена, загружаем конфиги...");
+                    unit = ag.b0_2.t(coroutineScope, hg.d_2.T, null, new SubscriptionLoadTask(1, activity, null), 2);
+                } else {
+                    AlertDialogHelper.showAlert(activity, "Ошибка", "Не удалось добавить подписку");
+                }
+                break;
+            }
+            case 0: {
+                SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
+                ag.y_2 coroutineScope = (ag.y_2) this.scope;
+                com.bumptech.glide.c_2.Q(result);
+                ze.f_2 pair2 = (ze.f_2) this.data;
+                // A positive R wins even when S is also positive. hideLoading is skipped in the
+                // subscription branch, so the loading state stays up while SubscriptionLoadTask(0)
+                // is handed off.
+                if (((Number) pair2.R).intValue() > 0) {
+                    activity.hideLoading();
+                    AlertDialogHelper.showAlert(activity, "Успешно", "Импортировано конфигов: " + pair2.R);
+                    activity.refreshLists();
+                } else {
+                    if (((Number) pair2.S).intValue() <= 0) {
+                        activity.hideLoading();
+                        AlertDialogHelper.showAlert(activity, "Ошибка", "Не удалось распознать содержимое буфера обмена");
+                    } else {
+                        AlertDialogHelper.showAlert(activity, "Информация", "Подписка добавлена, загружаем конфиги...");
+                        unit = ag.b0_2.t(coroutineScope, hg.d_2.T, null, new SubscriptionLoadTask(0, activity, null), 2);
+                    }
+                }
+                break;
+            }
+            default: {
+                ag.y_2 coroutineScope = (ag.y_2) this.scope;
+                com.bumptech.glide.c_2.Q(result);
+                n5.x_2 fragment = (ConfigsFragment) this.data;
+                // The cast fails unless the fragment's G() result is a MainActivity.
+                MainActivity activity = (MainActivity) fragment.G();
+                String str = (String) this.target;
+                // Catching Exception turns any failure, including the clipboard write, into status
+                // -1, so the step below always runs.
+                try {
+                    ConfigResult configResult = ConfigBuilder.buildConfig(activity, str);
+                    if (configResult.getStatus()) {
+                        ClipboardUtils.setClipboard(activity, configResult.getContent());
+                    } else {
+                        status = -1;
+                    }
+                } catch (Exception e) {
+                    Log.e("org.example.app", "Failed to share full content to clipboard", e);
+                    status = -1;
+                }
+                // Runs on both success and failure, and status tells SuspendTask which. Its return
+                // value is not used.
+                ag.b0_2.t(coroutineScope, fg.n_2.a, null, new SuspendTask(status, fragment, null, 6), 2);
+                break;
+            }
+        }
+        return unit;
+    }
+}

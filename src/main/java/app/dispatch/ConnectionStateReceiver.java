@@ -1,0 +1,157 @@
+package app.dispatch;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.kizvpn.client.fdroid.R;
+import com.tencent.mmkv.MMKV;
+import com.belvetec.ang.AngApplication;
+import com.belvetec.ang.dto.ServerAffiliationInfo;
+import com.belvetec.ang.ui.SubscriptionInfoActivity;
+
+import java.io.Serializable;
+
+import app.compare.Comparisons;
+import app.core.LazyValue;
+import app.core.Pair2;
+import app.coroutines.SuspendTask;
+import app.json.JsonCodec;
+import app.support.AlertDialogHelper;
+import app.support.ProfileStore;
+import app.async.CoroutineDelayKt;
+import app.async.DispatchersCompat;
+import app.text.TextUtils;
+import app.viewmodel.ServerTestBatch;
+
+/**
+ * One receiver for two screens. Mode 0 expects target to be a SubscriptionInfoActivity and any
+ * other mode a ServerTestBatch; a mismatch throws ClassCastException on receive.
+ */
+public final class ConnectionStateReceiver extends BroadcastReceiver {
+    public final int mode;
+    public final Object target;
+
+    public ConnectionStateReceiver(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        int i = this.mode;
+        Object obj = this.target;
+        Object pairExtra = null;
+        switch (i) {
+            case 0:
+                SubscriptionInfoActivity subscriptionInfoActivity = (SubscriptionInfoActivity) obj;
+                // A null intent gives a null key, and a missing key extra reads as 0. Neither
+                // matches any branch, so the broadcast is ignored.
+                Integer key = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
+                if (key != null && key.intValue() == 71) {
+                    // The typed getSerializableExtra overload exists from API 33. Older releases
+                    // use the untyped one, and a payload that is not a Pair2 is ignored.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        pairExtra = (Pair2) intent.getSerializableExtra("content", Pair2.class);
+                    } else {
+                        Serializable serializableExtra = intent.getSerializableExtra("content");
+                        if (serializableExtra instanceof Pair2) {
+                            pairExtra = (Pair2) serializableExtra;
+                        }
+                    }
+                    // The log line reads the pair as guid and delay in milliseconds.
+                    Pair2 pingResult = (Pair2) pairExtra;
+                    if (pingResult != null) {
+                        Log.d("com.example.app", "Ping result received: guid=" + ((String) pingResult.first) + ", delay=" + ((Number) pingResult.second).longValue() + " ms");
+                        subscriptionInfoActivity.refreshLists();
+                        break;
+                    }
+                } else if (key != null && key.intValue() == 73) {
+                    Log.d("com.example.app", "Ping progress: " + intent.getStringExtra("content"));
+                } else if (key != null && key.intValue() == 74) {
+                    // content is the count of tasks left, as a string. Only "0" clears
+                    // isPingRunning, shows the dialog and refreshes.
+                    String stringExtra = intent.getStringExtra("content");
+                    Log.d("com.example.app", "Ping test finished: " + stringExtra + " tasks left");
+                    if (Comparisons.isEqual(stringExtra, "0")) {
+                        subscriptionInfoActivity.isPingRunning = false;
+                        AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Тестирование завершено");
+                        subscriptionInfoActivity.refreshLists();
+                        break;
+                    }
+                }
+                break;
+            default:
+                ServerTestBatch serverTestBatch = (ServerTestBatch) obj;
+                LazyValue lazy = serverTestBatch.statusLive;
+                Integer testKey = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
+                // These keys only switch the busy flag.
+                if (testKey != null && testKey.intValue() == 11) {
+                    serverTestBatch.busy().j(Boolean.TRUE);
+                    break;
+                } else if (testKey != null && testKey.intValue() == 12) {
+                    serverTestBatch.busy().j(Boolean.FALSE);
+                    break;
+                } else if (testKey != null && testKey.intValue() == 31) {
+                    serverTestBatch.busy().j(Boolean.TRUE);
+                    break;
+                } else if (testKey != null && testKey.intValue() == 32) {
+                    serverTestBatch.busy().j(Boolean.FALSE);
+                    break;
+                } else if (testKey != null && testKey.intValue() == 41) {
+                    serverTestBatch.busy().j(Boolean.FALSE);
+                    break;
+                } else if (testKey != null && testKey.intValue() == 61) {
+                    ((androidx.lifecycle.c0_2) lazy.getValue()).j(intent.getStringExtra("content"));
+                    break;
+                } else if (testKey != null && testKey.intValue() == 71) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        pairExtra = intent.getSerializableExtra("content", Pair2.class);
+                    } else {
+                        Serializable serializableExtra2 = intent.getSerializableExtra("content");
+                        if (serializableExtra2 instanceof Pair2) {
+                            pairExtra = (Pair2) serializableExtra2;
+                        }
+                    }
+                    Pair2 testResult = (Pair2) pairExtra;
+                    if (testResult != null) {
+                        String str = (String) testResult.first;
+                        LazyValue affiliationLazy = ProfileStore.affiliationLazy;
+                        long delay = ((Number) testResult.second).longValue();
+                        // A null guid throws NullPointerException here.
+                        str.getClass();
+                        // For a blank guid the delay is not stored, but the result is still
+                        // posted.
+                        if (!TextUtils.isBlank(str)) {
+                            ServerAffiliationInfo info = ProfileStore.getAffiliationInfo(str);
+                            // With no stored info yet, a new record is made so the delay can be
+                            // saved.
+                            if (info == null) {
+                                info = new ServerAffiliationInfo(0L, 1, null);
+                            }
+                            info.setTestDelayMillis(delay);
+                            ((MMKV) ProfileStore.mmkvLazy.getValue()).h(str, JsonCodec.DEFAULT.encode(info));
+                        }
+                        ((androidx.lifecycle.c0_2) serverTestBatch.resultLive.getValue()).j(serverTestBatch.resultFor(str));
+                        break;
+                    }
+                } else if (testKey != null && testKey.intValue() == 73) {
+                    Object[] objArr = {intent.getStringExtra("content")};
+                    androidx.lifecycle.c0_2 status = (androidx.lifecycle.c0_2) lazy.getValue();
+                    Application application = serverTestBatch.application;
+                    application.getClass();
+                    // The status text is a formatted resource whose argument is the content
+                    // string.
+                    status.j(((AngApplication) application).getString(R.string.connection_runing_task_left, objArr));
+                    break;
+                } else if (testKey != null && testKey.intValue() == 74 && Comparisons.isEqual(intent.getStringExtra("content"), "0")) {
+                    CoroutineDelayKt.launch(androidx.lifecycle.p0_2.h(serverTestBatch), DispatchersCompat.main, null, new SuspendTask(serverTestBatch, null, 10), 2);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dispatch
+
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.delay
+
+/**
+ * Вибро-отдача при достижении значением порога > 0.95 (с задержкой delayMillis).
+ */
+class HapticThresholdFeedback(
+    private val enabled: Boolean,
+    private val delayMillis: Int,
+    private val view: View,
+    private val sliderValue: State<Float>,
+    private val hapticFired: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // Fires at most once while hapticFired stays true; only disabling resets the flag,
+        // re-arming feedback for the next crossing.
+        if (enabled && sliderValue.value > 0.95f && !hapticFired.value) {
+            delay(delayMillis.toLong())
+            view.performHapticFeedback(9)
+            hapticFired.value = true
+        }
+        if (!enabled) {
+            hapticFired.value = false
+        }
+    }
+}

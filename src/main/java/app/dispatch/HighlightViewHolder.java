@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import android.widget.LinearLayout;
+
+import databinding.ItemSortableBinding;
+import helper.HighlightableHolder;
+
+/**
+ * Sortable row whose background marks the highlighted state.
+ */
+public final class HighlightViewHolder extends b8.y1_2 implements HighlightableHolder {
+    public final ItemSortableBinding binding;
+
+    public HighlightViewHolder(ItemSortableBinding itemBinding) {
+        super((LinearLayout) itemBinding.root);
+        this.binding = itemBinding;
+    }
+
+    @Override
+    public final void clearHighlight() {
+        // Color 0 is fully transparent, which removes the highlight.
+        this.R.setBackgroundColor(0);
+    }
+
+    @Override
+    public final void showHighlight() {
+        // light gray
+        this.R.setBackgroundColor(-3355444);
+    }
+}

@@ -1,0 +1,48 @@
+package app.dispatch;
+
+import b8.c_2;
+import qf.i_2;
+
+/**
+ * type must match the list's element type; a mismatch throws ClassCastException on the first
+ * compare.
+ */
+public final class ItemDiffCallback extends c_2 {
+   // 0 compares config items, anything else subscription blocks
+   public final int type;
+
+   public ItemDiffCallback(int type) {
+      super();
+      this.type = type;
+   }
+
+   // Same contents
+   @Override
+   public final boolean a(Object oldItem, Object newItem) {
+      switch (this.type) {
+      case 0:
+         return ((ConfigItem) oldItem).equals((ConfigItem) newItem);
+      default:
+         return ((SubscriptionBlock) oldItem).equals((SubscriptionBlock) newItem);
+      }
+   }
+
+   // Same item
+   @Override
+   public final boolean b(Object oldItem, Object newItem) {
+      switch (this.type) {
+      case 0: {
+         // Identity uses only id, while contents use full equals. Type 0 needs a non-null
+         // oldConfig.id.
+         ConfigItem oldConfig = (ConfigItem) oldItem;
+         ConfigItem newConfig = (ConfigItem) newItem;
+         return oldConfig.id.equals(newConfig.id);
+      }
+      default: {
+         SubscriptionBlock oldBlock = (SubscriptionBlock) oldItem;
+         SubscriptionBlock newBlock = (SubscriptionBlock) newItem;
+         return i_2.a(oldBlock.id, newBlock.id);
+      }
+      }
+   }
+}

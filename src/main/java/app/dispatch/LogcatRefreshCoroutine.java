@@ -1,0 +1,66 @@
+package app.dispatch;
+
+import com.belvetec.ang.ui.LogcatActivity;
+
+/**
+ * Two bodies for the log screen. Kind 0 only reloads, while kind 1 first ends the pull-to-refresh
+ * indicator and then reloads.
+ */
+public final class LogcatRefreshCoroutine extends ff.j_2 implements pf.p_2 {
+    public final int kind;
+    public final LogcatActivity activity;
+
+    public LogcatRefreshCoroutine(LogcatActivity logcatActivity, df.c_2 continuation, int kind) {
+        this.kind = kind;
+        this.activity = logcatActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final df.c_2 create(Object obj, df.c_2 continuation) {
+        // Every kind other than 0 is copied as kind 1.
+        switch (this.kind) {
+            case 0:
+                return new LogcatRefreshCoroutine(this.activity, continuation, 0);
+            default:
+                return new LogcatRefreshCoroutine(this.activity, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        int kind = this.kind;
+        ag.y_2 coroutineScope = (ag.y_2) obj;
+        df.c_2 continuation = (df.c_2) completion;
+        switch (kind) {
+            case 0:
+                LogcatRefreshCoroutine logcatRefreshCoroutine = (LogcatRefreshCoroutine) create(coroutineScope, continuation);
+                ze.l unit = ze.l.a;
+                logcatRefreshCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                LogcatRefreshCoroutine logcatRefreshCoroutine2 = (LogcatRefreshCoroutine) create(coroutineScope, continuation);
+                ze.l unit2 = ze.l.a;
+                logcatRefreshCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        ze.l unit = ze.l.a;
+        LogcatActivity logcatActivity = this.activity;
+        switch (kind) {
+            case 0:
+                com.bumptech.glide.c_2.Q(obj);
+                logcatActivity.reloadLogs();
+                return unit;
+            default:
+                com.bumptech.glide.c_2.Q(obj);
+                logcatActivity.getBinding().refreshLayout.setRefreshing(false);
+                logcatActivity.reloadLogs();
+                return unit;
+        }
+    }
+}

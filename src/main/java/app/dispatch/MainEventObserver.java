@@ -1,0 +1,62 @@
+package app.dispatch;
+
+import app.helpers.ActivityHelper;
+import app.helpers.StateFlags;
+import com.belvetec.ang.ui.MainActivity;
+import dg.l0_2;
+import g.a_2;
+import g.b_2;
+
+/**
+ * Mode 0 starts the VPN only when the result code is -1, the value of Activity.RESULT_OK. Any
+ * other mode processes the three shared request flags in order: restart, reload, refresh.
+ */
+public final class MainEventObserver implements b_2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainEventObserver(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                a_2 result = (a_2) obj;
+                int i = MainActivity.DEFAULT_MODE;
+                if (result.R == -1) {
+                    ActivityHelper.startVpn(this.activity);
+                }
+                return;
+            default:
+                a_2 result2 = (a_2) obj;
+                int i2 = MainActivity.DEFAULT_MODE;
+                l0_2 restartFlag = StateFlags.restartRequested;
+                // Each flag is read and then reset to false before acting, so a request is handled
+                // once. A request raised again during the action survives until the next result.
+                boolean booleanValue = ((Boolean) restartFlag.getValue()).booleanValue();
+                Boolean bool = Boolean.FALSE;
+                restartFlag.i(null, bool);
+                // A restart happens only while isRunning is TRUE. A request made while stopped is
+                // dropped, because the flag is already cleared.
+                if (booleanValue && qf.i_2.a(this.activity.getViewModel().isRunning().d(), Boolean.TRUE)) {
+                    this.activity.restartVpn();
+                }
+                l0_2 reloadFlag = StateFlags.reloadRequested;
+                boolean booleanValue2 = ((Boolean) reloadFlag.getValue()).booleanValue();
+                reloadFlag.i(null, bool);
+                if (booleanValue2) {
+                    this.activity.reloadConfigs();
+                }
+                l0_2 refreshFlag = StateFlags.refreshRequested;
+                boolean booleanValue3 = ((Boolean) refreshFlag.getValue()).booleanValue();
+                refreshFlag.i(null, bool);
+                if (booleanValue3) {
+                    this.activity.refreshState();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.dispatch;
+
+import app.toast.ToastUtil;
+import com.kizvpn.client.fdroid.R;
+import com.belvetec.ang.ui.RoutingSettingActivity;
+
+/**
+ * The boolean named context picks the outcome. kind is copied by create, but invokeSuspend never
+ * reads it.
+ */
+public final class RoutingToastCoroutine extends ff.j_2 implements pf.p_2 {
+    public final int kind;
+    public final boolean context;
+    public final RoutingSettingActivity activity;
+
+    public RoutingToastCoroutine(final boolean context, final RoutingSettingActivity activity, final df.c_2 continuation, final int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The result of invokeSuspend is discarded and ze.l.a is always returned.
+        RoutingToastCoroutine coroutine = (RoutingToastCoroutine) create((ag.y_2) coroutineScope, (df.c_2) continuation);
+        ze.l unit = ze.l.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final df.c_2 create(Object obj, df.c_2 continuation) {
+        return new RoutingToastCoroutine(context, activity, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.Q(obj);
+        // When true, data is refreshed before the success toast. When false, only the failure
+        // toast is shown.
+        if (context) {
+            activity.refreshData();
+            ToastUtil.toastSuccess(activity, R.string.toast_success);
+        } else {
+            ToastUtil.toastFailure(activity, R.string.toast_failure);
+        }
+        return ze.l.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import android.widget.LinearLayout;
+
+import app.databinding.ItemConfigBinding;
+import b8.y1_2;
+
+/**
+ * This is the holder for one config row. The binding root must be a LinearLayout, or the
+ * constructor cast throws.
+ */
+public final class RoutingViewHolder extends y1_2 {
+    public final ConfigAdapter adapter;
+    public final ItemConfigBinding binding;
+
+    public RoutingViewHolder(ConfigAdapter configAdapter, ItemConfigBinding itemConfigBinding) {
+        super((LinearLayout) itemConfigBinding.root);
+        this.adapter = configAdapter;
+        this.binding = itemConfigBinding;
+    }
+}

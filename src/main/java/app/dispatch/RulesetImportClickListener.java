@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import app.coroutines.CoroutineTask;
+import com.belvetec.ang.ui.RoutingSettingActivity;
+
+/**
+ * The listener is bound to one preset index. The clicked position passed to onClick is ignored, so
+ * the index fixed at construction decides what gets imported.
+ */
+public final class RulesetImportClickListener implements DialogInterface.OnClickListener {
+    public final RoutingSettingActivity activity;
+    public final int index;
+
+    public RulesetImportClickListener(RoutingSettingActivity routingSettingActivity, int i) {
+        this.activity = routingSettingActivity;
+        this.index = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        RoutingSettingActivity activity = this.activity;
+        int i2 = this.index;
+        int i3 = RoutingSettingActivity.DEFAULT_MODE;
+        // The catch only covers failures while launching. Errors thrown later inside CoroutineTask
+        // do not reach it.
+        try {
+            androidx.lifecycle.o_2 scope = androidx.lifecycle.p0_2.f(activity);
+            hg.e_2 dispatcher = ag.l0_2.a;
+            ag.b0_2.t(scope, hg.d_2.T, null, new CoroutineTask(activity, i2, null), 2);
+        } catch (Exception e1) {
+            Log.e("com.kizvpn.client.fdroid", "Failed to import predefined ruleset", e1);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.dispatch;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import app.coroutines.ConfigImportCoroutine;
+import app.coroutines.CoroutineTask;
+import app.helpers.AlertDialogHelper;
+import app.helpers.ProfileStore;
+import com.belvetec.ang.ui.SubscriptionInfoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps each row action of the subscription screen to one behaviour, chosen by mode. The argument
+ * type depends on mode: modes 5 take a Uri; 6, 10, 11 and default take a SubscriptionItem2; all
+ * others take a ServerConfig. A mismatched argument throws ClassCastException.
+ */
+public final class SubscriptionActions implements Function1 {
+
+    public final SubscriptionInfoActivity activity;
+    public final int mode;
+
+
+    public SubscriptionActions(SubscriptionInfoActivity subscriptionInfoActivity, int mode) {
+        this.mode = mode;
+        this.activity = subscriptionInfoActivity;
+    }
+
+    /**
+     * Always returns Unit, whatever the mode or argument, including a null Uri in mode 5.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SubscriptionInfoActivity subscriptionInfoActivity = this.activity;
+        switch (mode) {
+            // Modes 0 and 4 behave identically, as do 1 and 7, 2 and 8, and 3 and 9.
+            case 0:
+                ServerConfig serverConfig = (ServerConfig) obj;
+                int stability = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.openConfig(serverConfig);
+                break;
+            case 1:
+                ServerConfig serverConfig2 = (ServerConfig) obj;
+                int stability2 = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.useConfig(serverConfig2);
+                break;
+            case 2:
+                ServerConfig serverConfig3 = (ServerConfig) obj;
+                int stability3 = SubscriptionInfoActivity.STABILITY;
+                // Only a text dialog naming the config is shown here.
+                AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для: " + serverConfig3.name);
+                break;
+            case 3:
+                ServerConfig serverConfig4 = (ServerConfig) obj;
+                int stability4 = SubscriptionInfoActivity.STABILITY;
+                ze.i_2 storage = ProfileStore.storage;
+                // The server is removed before reloadList so the reloaded list no longer contains
+                // it; the success dialog follows both.
+                ProfileStore.removeServer(serverConfig4.id);
+                subscriptionInfoActivity.reloadList();
+                AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Конфиг удален");
+                break;
+            case 4:
+                ServerConfig serverConfig5 = (ServerConfig) obj;
+                int stability5 = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.openConfig(serverConfig5);
+                break;
+            case 5:
+                Uri uri = (Uri) obj;
+                int stability6 = SubscriptionInfoActivity.STABILITY;
+                Log.d("com.example.client.fdroid", "File chooser callback received: uri=" + uri);
+                // A null Uri means the chooser was cancelled: only a log line is written and no
+                // dialog appears.
+                if (uri != null) {
+                    Log.d("com.example.client.fdroid", "Calling importConfigFromImage with uri=" + uri);
+                    // The info dialog is shown before the import is scheduled, so it appears
+                    // without waiting for the image to be read.
+                    AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "Чтение QR кода...");
+                    androidx.lifecycle.o_2 lifecycleScope = androidx.lifecycle.p0_2.f(subscriptionInfoActivity);
+                    hg.e_2 defaultScheduler = ag.l0_2.a;
+                    ag.b0_2.t(lifecycleScope, hg.d_2.T, null, new ConfigImportCoroutine(uri, subscriptionInfoActivity, null, 13), 2);
+                    break;
+                } else {
+                    Log.d("com.example.client.fdroid", "URI is null, file chooser was cancelled");
+                    break;
+                }
+            case 6:
+                SubscriptionItem2 subscriptionItem2 = (SubscriptionItem2) obj;
+                int stability7 = SubscriptionInfoActivity.STABILITY;
+                // The dialog names the subscription before the refresh task is handed off, so it
+                // shows before the update finishes.
+                AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "Обновление подписки: " + subscriptionItem2.name);
+                androidx.lifecycle.o_2 lifecycleScope2 = androidx.lifecycle.p0_2.f(subscriptionInfoActivity);
+                hg.e_2 defaultScheduler2 = ag.l0_2.a;
+                ag.b0_2.t(lifecycleScope2, hg.d_2.T, null, new CoroutineTask(subscriptionItem2, subscriptionInfoActivity, null, 16), 2);
+                break;
+            case 7:
+                ServerConfig serverConfig6 = (ServerConfig) obj;
+                int stability8 = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.useConfig(serverConfig6);
+                break;
+            case 8:
+                ServerConfig serverConfig7 = (ServerConfig) obj;
+                int stability9 = SubscriptionInfoActivity.STABILITY;
+                AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для: " + serverConfig7.name);
+                break;
+            case 9:
+                ServerConfig serverConfig8 = (ServerConfig) obj;
+                int stability10 = SubscriptionInfoActivity.STABILITY;
+                ze.i_2 storage2 = ProfileStore.storage;
+                ProfileStore.removeServer(serverConfig8.id);
+                subscriptionInfoActivity.reloadList();
+                AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Конфиг удален");
+                break;
+            case 10:
+                SubscriptionItem2 subscriptionItem22 = (SubscriptionItem2) obj;
+                int stability11 = SubscriptionInfoActivity.STABILITY;
+                // Shares the subscription URL as plain text through the system chooser rather than
+                // a fixed target app.
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", subscriptionItem22.url);
+                intent.setType("text/plain");
+                subscriptionInfoActivity.startActivity(Intent.createChooser(intent, "Поделиться подпиской"));
+                break;
+            case 11:
+                SubscriptionItem2 subscriptionItem23 = (SubscriptionItem2) obj;
+                int stability12 = SubscriptionInfoActivity.STABILITY;
+                AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для подписки: " + subscriptionItem23.name);
+                break;
+            default:
+                SubscriptionItem2 subscriptionItem24 = (SubscriptionItem2) obj;
+                int stability13 = SubscriptionInfoActivity.STABILITY;
+                ze.i_2 storage3 = ProfileStore.storage;
+                // The same id drives both removals, so the subscription entry and its stored data
+                // are removed together before the list reloads.
+                String subscriptionId = subscriptionItem24.id;
+                ProfileStore.removeSubscription(subscriptionId);
+                ProfileStore.removeSubscriptionData(subscriptionId);
+                subscriptionInfoActivity.reloadList();
+                AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Подписка удалена");
+                break;
+        }
+        return unit;
+    }
+}

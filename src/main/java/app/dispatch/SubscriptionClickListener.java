@@ -1,0 +1,101 @@
+package app.dispatch;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import app.helpers.AlertDialogHelper;
+import app.listeners.DialogClickListener;
+import app.util.Utils;
+import com.kizvpn.client.fdroid.R;
+import com.belvetec.ang.ui.SubscriptionInfoActivity;
+
+/**
+ * Button handler for the subscription screen, with behaviour chosen by mode. Modes 0 and 1 are
+ * identical.
+ */
+public final class SubscriptionClickListener implements View.OnClickListener {
+
+    public final SubscriptionInfoActivity activity;
+    public final int mode;
+
+
+    public SubscriptionClickListener(SubscriptionInfoActivity subscriptionInfoActivity, int mode) {
+        this.mode = mode;
+        this.activity = subscriptionInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        SubscriptionInfoActivity subscriptionInfoActivity = this.activity;
+        switch (mode) {
+            case 0:
+                int stability = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.finish();
+                // Called right after finish() so that the slide animation applies to this closing
+                // transition.
+                subscriptionInfoActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                break;
+            case 1:
+                int stability2 = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.finish();
+                subscriptionInfoActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                break;
+            case 2:
+                int stability3 = SubscriptionInfoActivity.STABILITY;
+                subscriptionInfoActivity.refresh();
+                break;
+            case 3:
+                int stability4 = SubscriptionInfoActivity.STABILITY;
+                yf.f_2 pattern = Utils.pattern;
+                String clipboard = Utils.getClipboard(subscriptionInfoActivity);
+                // When yf.g_2.p0 accepts the clipboard text, an error dialog is shown and no
+                // import is started.
+                if (yf.g_2.p0(clipboard)) {
+                    AlertDialogHelper.show(subscriptionInfoActivity, "Ошибка", "Буфер обмена пуст");
+                    break;
+                } else {
+                    // The loading state is shown before the import is scheduled.
+                    subscriptionInfoActivity.showLoading();
+                    androidx.lifecycle.o_2 lifecycleScope = androidx.lifecycle.p0_2.f(subscriptionInfoActivity);
+                    hg.e_2 defaultScheduler = ag.l0_2.a;
+                    ag.b0_2.t(lifecycleScope, hg.d_2.T, null, new ClipboardImportCoroutine(clipboard, subscriptionInfoActivity, null, 0), 2);
+                    break;
+                }
+            case 4:
+                int stability5 = SubscriptionInfoActivity.STABILITY;
+                Log.d("com.example.client.fdroid", "showQrScanner called");
+                // Both callbacks are assigned before R(...) shows the sheet, so they are in place
+                // once it is visible.
+                SubscriptionInfoCallback subscriptionInfoCallback = new SubscriptionInfoCallback(subscriptionInfoActivity, 1);
+                SubscriptionInfoCallback subscriptionInfoCallback2 = new SubscriptionInfoCallback(subscriptionInfoActivity, 2);
+                QrImportBottomSheet qrImportBottomSheet = new QrImportBottomSheet();
+                qrImportBottomSheet.primaryAction = subscriptionInfoCallback;
+                qrImportBottomSheet.secondaryAction = subscriptionInfoCallback2;
+                qrImportBottomSheet.R(subscriptionInfoActivity.o(), "QrImportBottomSheet");
+                break;
+            default:
+                int stability6 = SubscriptionInfoActivity.STABILITY;
+                // Six manual-import entries. Their order is the order shown in the dialog and the
+                // positions reported to the listener.
+                String[] strArr = {subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_vmess), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_vless), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_ss), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_socks), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_trojan), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_wireguard)};
+                k.g_2 builder = new k.g_2(subscriptionInfoActivity);
+                builder.setTitle("Добавить вручную");
+                DialogClickListener clickListener = new DialogClickListener(6, subscriptionInfoActivity);
+                k.d_2 alertParams = builder.a;
+                alertParams.l = strArr;
+                alertParams.n = clickListener;
+                Dialog dialogCreate = builder.create();
+                dialogCreate.getClass();
+                dialogCreate.show();
+                // getWindow() may return null; the default background then stays.
+                Window window = dialogCreate.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(R.drawable.dialog_rounded_background);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.main;
+
+import java.util.List;
+
+import a.ListFactory;
+
+import d2.Modifier;
+
+import pf.Function2;
+
+import r1.Composer;
+import r1.RecomposeScopeImplKt;
+
+import ze.Unit;
+
+public final class ListContentLambda implements Function2 {
+    public final List data;
+    public final long color;
+    public final Modifier modifier;
+
+    public ListContentLambda(List list, long color, Modifier modifier, int flags) {
+        this.data = list;
+        this.color = color;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The changed argument is unboxed but ignored, and a non-Number throws. updateChangedFlags
+        // always receives 1.
+        ListFactory.create(this.data, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.main;
+
+import android.util.Log;
+
+import v5.Listener;
+import v5.PlaybackException;
+
+/**
+ * Logs video playback errors.
+ */
+public final class PlaybackErrorListener implements Listener {
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        // Logs the message with the exception attached; nothing is rethrown.
+        Log.e("com.example.client.fdroid", "Video playback error: " + error.getMessage(), error);
+    }
+}

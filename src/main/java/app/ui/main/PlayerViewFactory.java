@@ -1,0 +1,47 @@
+package app.ui.main;
+
+import android.content.Context;
+
+import c6.b0_2;
+
+import d3.DisposableResult;
+
+import pf.Function1;
+
+import r1.DisposableEffectScope;
+
+import w7.PlayerView;
+
+public final class PlayerViewFactory implements Function1 {
+
+    public final int variant;
+
+    public final b0_2 player;
+
+    public PlayerViewFactory(b0_2 player, int variant) {
+        this.variant = variant;
+        this.player = player;
+    }
+
+    /**
+     * Variant 0 returns DisposableResult(1, player). Any other variant builds a new PlayerView on
+     * each call, bound to the player with controls off.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ((DisposableEffectScope) obj).getClass();
+                return new DisposableResult(1, this.player);
+            default:
+                Context context = (Context) obj;
+                // getClass() throws on a null context before any view is built.
+                context.getClass();
+                PlayerView playerView = new PlayerView(context);
+                playerView.setPlayer(this.player);
+                playerView.setUseController(false);
+                playerView.setResizeMode(4);
+                return playerView;
+        }
+    }
+}

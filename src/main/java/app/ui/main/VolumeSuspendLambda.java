@@ -1,0 +1,80 @@
+package app.ui.main;
+
+import app.async.CoroutineScope;
+
+import c6.b0_2;
+
+import com.bumptech.glide.c_2;
+
+import df.Continuation;
+
+import ff.SuspendLambda;
+
+import pf.Function2;
+
+import ze.Unit;
+
+public final class VolumeSuspendLambda extends SuspendLambda implements Function2 {
+
+    public final int variant;
+
+    public final b0_2 player;
+
+    public final boolean enabled;
+
+    public VolumeSuspendLambda(b0_2 player, boolean enabled, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.player = player;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                c_2.Q(obj);
+                this.player.H(this.enabled);
+                return Unit.INSTANCE;
+            default:
+                c_2.Q(obj);
+                this.player.I(this.enabled ? 1 : 0);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The copy keeps player, flag and variant, so each invocation runs on a fresh instance.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                return new VolumeSuspendLambda(this.player, this.enabled, continuation, 0);
+            default:
+                return new VolumeSuspendLambda(this.player, this.enabled, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                // The body never suspends, so invoke runs it to completion on the fresh copy and
+                // returns Unit directly.
+                VolumeSuspendLambda volumeSuspendLambda = (VolumeSuspendLambda) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                volumeSuspendLambda.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                VolumeSuspendLambda volumeSuspendLambda2 = (VolumeSuspendLambda) create(coroutineScope2, continuation2);
+                Unit unit2 = Unit.INSTANCE;
+                volumeSuspendLambda2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

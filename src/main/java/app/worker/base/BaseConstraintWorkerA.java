@@ -1,0 +1,11 @@
+package app.worker.base;
+
+import api.Contract;
+
+/**
+ * Abstract base implementing both Contract and core.Component; it declares no members.
+ */
+public abstract class BaseConstraintWorkerA implements Contract , core.Component
+{
+    public BaseConstraintWorkerA() {}
+}
