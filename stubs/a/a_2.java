@@ -1,0 +1,8 @@
+// Compile-only stand-in: Okio internal, named as the first commit names it; no job runs it.
+package a;
+
+public final class a_2 {
+    public static Object I(ze.f_2 pair) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in: Compose internal, named as the first commit names it; no job runs it.
+package c1;
+
+public final class i_2 {
+    public pf.a_2 j0;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's Intrinsics.areEqual under the name the first commit gives it.
+package qf;
+
+public final class i_2 {
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in: Coil internal, named as the first commit names it; no job runs it.
+package z9;
+
+public final class h_2 {
+    public static nc.e_2 a;
+    public static nc.e_2 b;
+    public static nc.e_2 c;
+    public static nc.e_2 f;
+}
