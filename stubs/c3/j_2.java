@@ -10,4 +10,8 @@ public final class j_2 {
 
     public static void j(Object node) {
     }
+
+    public static Object h(Object node, Object key) {
+        return null;
+    }
 }

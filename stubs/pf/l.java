@@ -1,6 +1,10 @@
-// Compile-only stand-in: Kotlin stdlib internal Function1, named as the first commit names it; no job runs it.
+// Stand-in: Kotlin's Function1 under the name the first commit gives it; b() runs invoke().
 package pf;
 
-public interface l {
-    Object b(Object value);
+import kotlin.jvm.functions.Function1;
+
+public interface l extends Function1<Object, Object> {
+    default Object b(Object value) {
+        return invoke(value);
+    }
 }

@@ -2,6 +2,7 @@
 // hands on to the real library.
 package sf;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +17,20 @@ public final class a_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static int T(double value) {
         return MathKt.roundToInt(value);
     }
 
     public static void m(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** CameraX's Logger.d: a debug line in the log. */
+    public static void q(String tag, String message) {
+        Log.d(tag, message);
     }
 }

@@ -7,4 +7,7 @@ public final class z0_2 {
 
     public static void k(String message) {
     }
+
+    public static void m(String message) {
+    }
 }

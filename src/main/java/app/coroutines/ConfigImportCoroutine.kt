@@ -27,7 +27,12 @@ import kotlinx.coroutines.withContext
 class ConfigImportCoroutine(
     private val imageUri: Uri,
     private val activity: SubscriptionInfoActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen launches: kind 13 reads the QR code of the image at imageUri. */
+    constructor(imageUri: Uri, activity: SubscriptionInfoActivity, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(imageUri, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = importFromImage(scope)
+
 
     /**
      * Decodes in the caller's context and switches to Main only for UI calls. Every failure ends

@@ -9,9 +9,9 @@ import android.view.View;
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
     public final ConfigAdapter adapter;
-    public final ServerConfig config;
+    public final ConfigItem config;
 
-    public ActionClickListener(ConfigAdapter adapter, ServerConfig config, int i) {
+    public ActionClickListener(ConfigAdapter adapter, ConfigItem config, int i) {
         this.mode = i;
         this.adapter = adapter;
         this.config = config;
@@ -21,29 +21,29 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         switch (this.mode) {
             case 0:
-                ServerConfig serverConfig = this.config;
+                ConfigItem serverConfig = this.config;
                 this.adapter.onQrClick.b(serverConfig);
                 return;
             case 1:
-                ServerConfig serverConfig2 = this.config;
+                ConfigItem serverConfig2 = this.config;
                 this.adapter.onDeleteClick.b(serverConfig2);
                 return;
             case 2:
-                ServerConfig serverConfig3 = this.config;
+                ConfigItem serverConfig3 = this.config;
                 this.adapter.onShareClick.b(serverConfig3);
                 return;
             case 3:
                 // Modes 3 and 4, and any other value, all forward to onItemClick, so several views
                 // in the row act as the same item tap.
-                ServerConfig serverConfig4 = this.config;
+                ConfigItem serverConfig4 = this.config;
                 this.adapter.onItemClick.b(serverConfig4);
                 return;
             case 4:
-                ServerConfig serverConfig5 = this.config;
+                ConfigItem serverConfig5 = this.config;
                 this.adapter.onItemClick.b(serverConfig5);
                 return;
             default:
-                ServerConfig serverConfig6 = this.config;
+                ConfigItem serverConfig6 = this.config;
                 this.adapter.onItemClick.b(serverConfig6);
                 return;
         }

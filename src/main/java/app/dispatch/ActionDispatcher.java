@@ -20,13 +20,13 @@ import android.util.Rational;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.camera.view.PreviewView;
+import p.ActionMenuView;
+import p.Toolbar;
+import s0.PreviewView;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sb.AppBarLayout;
+import sb.SwipeDismissBehavior;
+import sb.BottomSheetBehavior;
 import com.belvetec.ang.dto.AssetUrlCache;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.ui.LogcatActivity;
@@ -1321,10 +1321,10 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
      * other profiles get the full list and 0.
      */
     public void showSelectionDialog(String configType, ProfileItem profile, int position, boolean isCustom) {
-        ProfileListFragment fragment = (ProfileListFragment) this.target;
+        ConfigsFragment fragment = (ConfigsFragment) this.target;
         // True for the CUSTOM and POLICYGROUP config types. It decides both the af.l.p0 call and
         // the index value below.
-        boolean isCustomOrPolicyGroup = profile.getConfigType() == ie.a_2.CUSTOM || profile.getConfigType() == ie.a_2.POLICYGROUP;
+        boolean isCustomOrPolicyGroup = profile.getConfigType() == config.ConfigType.CUSTOM || profile.getConfigType() == config.ConfigType.POLICYGROUP;
         ze.f_2 selectedIndex;
         // isCustom picks the source: S0's cached array when true, or fragment.Q() when false.
         // af.l.p0 is applied with 3 for the first source and 1 for the second.

@@ -38,7 +38,7 @@ public final class ConfigAdapter extends b8.p0_2 {
     @Override
     public final void h(b8.y1_2 holder, int position) {
         RoutingViewHolder h = (RoutingViewHolder) holder;
-        ConfigItem item = (ConfigItem) this.d.f.get(position);
+        ConfigItem item = (ConfigItem) getItem(position);
         ConfigAdapter adapter = h.adapter;
         ItemConfigBinding binding = h.binding;
         TextView protocolView = (TextView) binding.tvProtocol;

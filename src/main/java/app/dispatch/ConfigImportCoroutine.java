@@ -3,7 +3,7 @@ package app.dispatch;
 import android.util.Log;
 
 import app.coroutines.SuspendTask;
-import app.helper.AlertDialogHelper;
+import app.helpers.AlertDialogHelper;
 import app.helper.ConfigBuilder;
 import app.util.ClipboardUtils;
 import com.belvetec.ang.dto.ConfigResult;
@@ -54,7 +54,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         int kind = this.kind;
-        ag.y_2 scopeArg = (ag.y_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         df.c_2 continuationArg = (df.c_2) continuation;
         switch (kind) {
             case 0:
@@ -81,7 +81,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
         int status = 0;
         switch (kind) {
             case 1: {
-                ag.y_2 coroutineScope = (ag.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 com.bumptech.glide.c_2.Q(result);
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
                 // Kind 1 looks only at field S. Above zero, the result becomes whatever ag.b0_2.t
@@ -96,7 +96,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
             }
             case 0: {
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
-                ag.y_2 coroutineScope = (ag.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 com.bumptech.glide.c_2.Q(result);
                 ze.f_2 pair2 = (ze.f_2) this.data;
                 // A positive R wins even when S is also positive. hideLoading is skipped in the
@@ -118,7 +118,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 break;
             }
             default: {
-                ag.y_2 coroutineScope = (ag.y_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 com.bumptech.glide.c_2.Q(result);
                 n5.x_2 fragment = (ConfigsFragment) this.data;
                 // The cast fails unless the fragment's G() result is a MainActivity.

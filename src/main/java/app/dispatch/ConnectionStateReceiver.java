@@ -16,12 +16,12 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
 import java.io.Serializable;
 
 import app.compare.Comparisons;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.Pair2;
 import app.coroutines.SuspendTask;
 import app.json.JsonCodec;
-import app.support.AlertDialogHelper;
-import app.support.ProfileStore;
+import app.helpers.AlertDialogHelper;
+import app.helpers.ProfileStore;
 import app.async.CoroutineDelayKt;
 import app.async.DispatchersCompat;
 import app.text.TextUtils;
@@ -86,7 +86,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                 break;
             default:
                 ServerTestBatch serverTestBatch = (ServerTestBatch) obj;
-                LazyValue lazy = serverTestBatch.statusLive;
+                Lazy lazy = serverTestBatch.statusLive;
                 Integer testKey = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
                 // These keys only switch the busy flag.
                 if (testKey != null && testKey.intValue() == 11) {
@@ -119,7 +119,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                     Pair2 testResult = (Pair2) pairExtra;
                     if (testResult != null) {
                         String str = (String) testResult.first;
-                        LazyValue affiliationLazy = ProfileStore.affiliationLazy;
+                        Lazy affiliationLazy = ProfileStore.affiliationLazy;
                         long delay = ((Number) testResult.second).longValue();
                         // A null guid throws NullPointerException here.
                         str.getClass();
@@ -130,10 +130,10 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                             // With no stored info yet, a new record is made so the delay can be
                             // saved.
                             if (info == null) {
-                                info = new ServerAffiliationInfo(0L, 1, null);
+                                info = new ServerAffiliationInfo(0L);
                             }
                             info.setTestDelayMillis(delay);
-                            ((MMKV) ProfileStore.mmkvLazy.getValue()).h(str, JsonCodec.DEFAULT.encode(info));
+                            ((MMKV) ProfileStore.mmkvLazy.getValue()).encode(str, JsonCodec.DEFAULT.encode(info));
                         }
                         ((androidx.lifecycle.c0_2) serverTestBatch.resultLive.getValue()).j(serverTestBatch.resultFor(str));
                         break;

@@ -14,11 +14,21 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object guid;
     public final Object profile;
 
-    public ItemClickListener(SubscriptionItem2 subscriptionItem, SubscriptionAdapter subscriptionAdapter, SubscriptionViewHolder subscriptionViewHolder) {
+    public ItemClickListener(SubscriptionBlock subscriptionItem, SubscriptionAdapter subscriptionAdapter, SubscriptionViewHolder subscriptionViewHolder) {
         this.mode = 1;
         this.owner = subscriptionItem;
         this.guid = subscriptionAdapter;
         this.profile = subscriptionViewHolder;
+    }
+
+    /**
+     * A subscription card's button: action 0 updates, 1 shows the QR dialog, 2 shares, 3 deletes.
+     */
+    public ItemClickListener(SubscriptionAdapter subscriptionAdapter, SubscriptionBlock subscriptionBlock, int action) {
+        this.mode = 2 + action;
+        this.owner = subscriptionBlock;
+        this.guid = subscriptionAdapter;
+        this.profile = null;
     }
 
     public ItemClickListener(ProfileOwner profileOwner, String str, int i, ProfileItem profileItem) {
@@ -37,12 +47,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 ProfileItem profileItem = (ProfileItem) this.profile;
                 ActionDispatcher actionDispatcher = profileOwner.dispatcher;
                 if (actionDispatcher != null) {
-                    ((SubscriptionFragment) actionDispatcher.target).onSubscriptionSelected(str, profileItem);
+                    ((ConfigsFragment) actionDispatcher.target).onSubscriptionSelected(str, profileItem);
                     break;
                 }
                 break;
+            case 2:
+                ((SubscriptionAdapter) this.guid).onSubscriptionAction.invoke(this.owner);
+                break;
+            case 3:
+                ((SubscriptionAdapter) this.guid).onRefreshAction.invoke(this.owner);
+                break;
+            case 4:
+                ((SubscriptionAdapter) this.guid).onPingAction.invoke(this.owner);
+                break;
+            case 5:
+                ((SubscriptionAdapter) this.guid).onShareAction.invoke(this.owner);
+                break;
             default:
-                SubscriptionItem2 subscriptionItem = (SubscriptionItem2) this.owner;
+                SubscriptionBlock subscriptionItem = (SubscriptionBlock) this.owner;
                 SubscriptionAdapter subscriptionAdapter = (SubscriptionAdapter) this.guid;
                 SubscriptionViewHolder subscriptionViewHolder = (SubscriptionViewHolder) this.profile;
                 // Mode 1 flips expansion, then requests a rebind of the row with payload 1. The
@@ -50,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 subscriptionItem.isExpanded = !subscriptionItem.isExpanded;
                 subscriptionAdapter.styleHelper.toggle(subscriptionItem);
                 int i = subscriptionViewHolder.getAbsoluteAdapterPosition();
-                subscriptionAdapter.notifier.notifyItemChanged(i, 1, null);
+                subscriptionAdapter.notifyItemRangeChanged(i, 1, null);
                 break;
         }
     }

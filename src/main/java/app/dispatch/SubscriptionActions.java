@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each row action of the subscription screen to one behaviour, chosen by mode. The argument
- * type depends on mode: modes 5 take a Uri; 6, 10, 11 and default take a SubscriptionItem2; all
- * others take a ServerConfig. A mismatched argument throws ClassCastException.
+ * type depends on mode: modes 5 take a Uri; 6, 10, 11 and default take a SubscriptionBlock; all
+ * others take a ConfigItem. A mismatched argument throws ClassCastException.
  */
-public final class SubscriptionActions implements Function1 {
+public final class SubscriptionActions implements pf.l {
 
     public final SubscriptionInfoActivity activity;
     public final int mode;
@@ -39,35 +39,35 @@ public final class SubscriptionActions implements Function1 {
         switch (mode) {
             // Modes 0 and 4 behave identically, as do 1 and 7, 2 and 8, and 3 and 9.
             case 0:
-                ServerConfig serverConfig = (ServerConfig) obj;
+                ConfigItem serverConfig = (ConfigItem) obj;
                 int stability = SubscriptionInfoActivity.STABILITY;
-                subscriptionInfoActivity.openConfig(serverConfig);
+                subscriptionInfoActivity.selectServer(serverConfig);
                 break;
             case 1:
-                ServerConfig serverConfig2 = (ServerConfig) obj;
+                ConfigItem serverConfig2 = (ConfigItem) obj;
                 int stability2 = SubscriptionInfoActivity.STABILITY;
-                subscriptionInfoActivity.useConfig(serverConfig2);
+                subscriptionInfoActivity.shareConfig(serverConfig2);
                 break;
             case 2:
-                ServerConfig serverConfig3 = (ServerConfig) obj;
+                ConfigItem serverConfig3 = (ConfigItem) obj;
                 int stability3 = SubscriptionInfoActivity.STABILITY;
                 // Only a text dialog naming the config is shown here.
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для: " + serverConfig3.name);
                 break;
             case 3:
-                ServerConfig serverConfig4 = (ServerConfig) obj;
+                ConfigItem serverConfig4 = (ConfigItem) obj;
                 int stability4 = SubscriptionInfoActivity.STABILITY;
                 ze.i_2 storage = ProfileStore.storage;
                 // The server is removed before reloadList so the reloaded list no longer contains
                 // it; the success dialog follows both.
                 ProfileStore.removeServer(serverConfig4.id);
-                subscriptionInfoActivity.reloadList();
+                subscriptionInfoActivity.refreshLists();
                 AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Конфиг удален");
                 break;
             case 4:
-                ServerConfig serverConfig5 = (ServerConfig) obj;
+                ConfigItem serverConfig5 = (ConfigItem) obj;
                 int stability5 = SubscriptionInfoActivity.STABILITY;
-                subscriptionInfoActivity.openConfig(serverConfig5);
+                subscriptionInfoActivity.selectServer(serverConfig5);
                 break;
             case 5:
                 Uri uri = (Uri) obj;
@@ -89,7 +89,7 @@ public final class SubscriptionActions implements Function1 {
                     break;
                 }
             case 6:
-                SubscriptionItem2 subscriptionItem2 = (SubscriptionItem2) obj;
+                SubscriptionBlock subscriptionItem2 = (SubscriptionBlock) obj;
                 int stability7 = SubscriptionInfoActivity.STABILITY;
                 // The dialog names the subscription before the refresh task is handed off, so it
                 // shows before the update finishes.
@@ -99,25 +99,25 @@ public final class SubscriptionActions implements Function1 {
                 ag.b0_2.t(lifecycleScope2, hg.d_2.T, null, new CoroutineTask(subscriptionItem2, subscriptionInfoActivity, null, 16), 2);
                 break;
             case 7:
-                ServerConfig serverConfig6 = (ServerConfig) obj;
+                ConfigItem serverConfig6 = (ConfigItem) obj;
                 int stability8 = SubscriptionInfoActivity.STABILITY;
-                subscriptionInfoActivity.useConfig(serverConfig6);
+                subscriptionInfoActivity.shareConfig(serverConfig6);
                 break;
             case 8:
-                ServerConfig serverConfig7 = (ServerConfig) obj;
+                ConfigItem serverConfig7 = (ConfigItem) obj;
                 int stability9 = SubscriptionInfoActivity.STABILITY;
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для: " + serverConfig7.name);
                 break;
             case 9:
-                ServerConfig serverConfig8 = (ServerConfig) obj;
+                ConfigItem serverConfig8 = (ConfigItem) obj;
                 int stability10 = SubscriptionInfoActivity.STABILITY;
                 ze.i_2 storage2 = ProfileStore.storage;
                 ProfileStore.removeServer(serverConfig8.id);
-                subscriptionInfoActivity.reloadList();
+                subscriptionInfoActivity.refreshLists();
                 AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Конфиг удален");
                 break;
             case 10:
-                SubscriptionItem2 subscriptionItem22 = (SubscriptionItem2) obj;
+                SubscriptionBlock subscriptionItem22 = (SubscriptionBlock) obj;
                 int stability11 = SubscriptionInfoActivity.STABILITY;
                 // Shares the subscription URL as plain text through the system chooser rather than
                 // a fixed target app.
@@ -128,12 +128,12 @@ public final class SubscriptionActions implements Function1 {
                 subscriptionInfoActivity.startActivity(Intent.createChooser(intent, "Поделиться подпиской"));
                 break;
             case 11:
-                SubscriptionItem2 subscriptionItem23 = (SubscriptionItem2) obj;
+                SubscriptionBlock subscriptionItem23 = (SubscriptionBlock) obj;
                 int stability12 = SubscriptionInfoActivity.STABILITY;
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для подписки: " + subscriptionItem23.name);
                 break;
             default:
-                SubscriptionItem2 subscriptionItem24 = (SubscriptionItem2) obj;
+                SubscriptionBlock subscriptionItem24 = (SubscriptionBlock) obj;
                 int stability13 = SubscriptionInfoActivity.STABILITY;
                 ze.i_2 storage3 = ProfileStore.storage;
                 // The same id drives both removals, so the subscription entry and its stored data
@@ -141,7 +141,7 @@ public final class SubscriptionActions implements Function1 {
                 String subscriptionId = subscriptionItem24.id;
                 ProfileStore.removeSubscription(subscriptionId);
                 ProfileStore.removeSubscriptionData(subscriptionId);
-                subscriptionInfoActivity.reloadList();
+                subscriptionInfoActivity.refreshLists();
                 AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Подписка удалена");
                 break;
         }

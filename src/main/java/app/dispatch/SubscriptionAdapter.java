@@ -13,9 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.kizvpn.client.fdroid.R;
 
 import app.ui.binding.ItemSubscriptionBinding;
-import b8.ListAdapter;
-import b8.ViewHolder;
-import l3.ThemeHelper;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import theming.ThemeHelper;
 import n5.u0_2;
 import sf.a_2;
 import yf.g_2;
@@ -115,7 +115,7 @@ public final class SubscriptionAdapter extends ListAdapter {
         // the refresh, QR, share and delete buttons apart.
         holder.configAdapter.submitList(subscriptionBlock.configs);
         ((ImageView) binding.btnRefresh).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 0));
-        ((ImageView) binding.btnExpand).setOnClickListener(new CardClickListener(subscriptionBlock, adapter, holder));
+        ((ImageView) binding.btnExpand).setOnClickListener(new ItemClickListener(subscriptionBlock, adapter, holder));
         ((ImageView) binding.btnQr).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 1));
         ((ImageView) binding.btnShare).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 2));
         ((ImageView) binding.btnDelete).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 3));

@@ -45,7 +45,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int stability3 = SubscriptionInfoActivity.STABILITY;
-                subscriptionInfoActivity.refresh();
+                subscriptionInfoActivity.startPingTest();
                 break;
             case 3:
                 int stability4 = SubscriptionInfoActivity.STABILITY;
@@ -74,19 +74,17 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 QrImportBottomSheet qrImportBottomSheet = new QrImportBottomSheet();
                 qrImportBottomSheet.primaryAction = subscriptionInfoCallback;
                 qrImportBottomSheet.secondaryAction = subscriptionInfoCallback2;
-                qrImportBottomSheet.R(subscriptionInfoActivity.o(), "QrImportBottomSheet");
+                qrImportBottomSheet.show(subscriptionInfoActivity.getSupportFragmentManager(), "QrImportBottomSheet");
                 break;
             default:
                 int stability6 = SubscriptionInfoActivity.STABILITY;
                 // Six manual-import entries. Their order is the order shown in the dialog and the
                 // positions reported to the listener.
                 String[] strArr = {subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_vmess), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_vless), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_ss), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_socks), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_trojan), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_wireguard)};
-                k.g_2 builder = new k.g_2(subscriptionInfoActivity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(subscriptionInfoActivity);
                 builder.setTitle("Добавить вручную");
                 DialogClickListener clickListener = new DialogClickListener(6, subscriptionInfoActivity);
-                k.d_2 alertParams = builder.a;
-                alertParams.l = strArr;
-                alertParams.n = clickListener;
+                builder.setItems(strArr, clickListener);
                 Dialog dialogCreate = builder.create();
                 dialogCreate.getClass();
                 dialogCreate.show();

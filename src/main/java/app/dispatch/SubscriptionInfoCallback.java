@@ -17,9 +17,9 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
 
 import app.ui.binding.HomeBinding;
 import n5.u0_2;
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 import sf.a_2;
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the screen binding, kind 1 opens the QR scanner, and any other kind opens an image
@@ -96,7 +96,7 @@ public final class SubscriptionInfoCallback implements Function0 {
                 // The scanner is sent IMMEDIATE_SCAN set to true and is started through
                 // serverLauncher.
                 qrIntent.putExtra("IMMEDIATE_SCAN", true);
-                subscriptionInfoActivity.serverLauncher.N(qrIntent);
+                subscriptionInfoActivity.serverLauncher.launch(qrIntent);
                 return unit;
             default:
                 i = SubscriptionInfoActivity.$stable;

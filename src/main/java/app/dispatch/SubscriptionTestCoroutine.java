@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
 
-import helper.AlertDialogHelper;
+import app.helpers.AlertDialogHelper;
 
 /**
  * Each action is a separate completion body. create() and invoke() keep the action, so a fresh
@@ -44,7 +44,7 @@ public final class SubscriptionTestCoroutine extends ff.j_2 implements pf.p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ag.y_2 coroutineScope = (ag.y_2) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       df.c_2 cont = (df.c_2) continuation;
       switch (this.action) {
       case 0: {
@@ -102,10 +102,10 @@ public final class SubscriptionTestCoroutine extends ff.j_2 implements pf.p_2 {
       case 0:
          com.bumptech.glide.c_2.Q(result);
          // Cases 0 and 3 show the same message and refresh, but only case 0 calls hideProgress().
-         activity.hideProgress();
+         activity.hideLoading();
          AlertDialogHelper.showMessage(activity, "\u0423\u0441\u043f\u0435\u0448\u043d\u043e",
                "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e");
-         activity.refreshSubscriptionInfo();
+         activity.refreshLists();
          return unit;
       case 1:
          com.bumptech.glide.c_2.Q(result);
@@ -121,7 +121,7 @@ public final class SubscriptionTestCoroutine extends ff.j_2 implements pf.p_2 {
          com.bumptech.glide.c_2.Q(result);
          AlertDialogHelper.showMessage(activity, "\u0423\u0441\u043f\u0435\u0448\u043d\u043e",
                "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e");
-         activity.refreshSubscriptionInfo();
+         activity.refreshLists();
          return unit;
       case 4: {
          com.bumptech.glide.c_2.Q(result);
@@ -134,12 +134,12 @@ public final class SubscriptionTestCoroutine extends ff.j_2 implements pf.p_2 {
       case 5:
          com.bumptech.glide.c_2.Q(result);
          // Refreshes without showing any message.
-         activity.refreshSubscriptionInfo();
+         activity.refreshLists();
          return unit;
       default:
          com.bumptech.glide.c_2.Q(result);
          // Only this branch clears isTesting, and it does so before the message is shown.
-         activity.isTesting = false;
+         activity.isPingRunning = false;
          AlertDialogHelper.showMessage(activity, "\u041e\u0448\u0438\u0431\u043a\u0430",
                "\u041d\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 \u0434\u043b\u044f \u0442\u0435\u0441\u0442\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u044f");
          return unit;

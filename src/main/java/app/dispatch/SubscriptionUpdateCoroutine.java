@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.helpers.AlertDialogHelper;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
-import df.Continuation;
-import ff.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import pf.Function2;
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class backs seven error handlers, and mode picks which dialog and follow-up
@@ -87,7 +87,7 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f: " + this.error.getMessage());
                 // The subscription info is refreshed even though the update failed, so the screen
                 // shows the state that is actually stored.
-                this.host.refreshSubscriptionInfo();
+                this.host.refreshLists();
                 return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.c_2.Q(obj);
@@ -103,7 +103,7 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f: " + this.error.getMessage());
                 int i = SubscriptionInfoActivity.DEFAULT_MODE;
                 // This matches mode 0 but leaves the loading indicator alone.
-                this.host.refreshSubscriptionInfo();
+                this.host.refreshLists();
                 return Unit.INSTANCE;
             case 4:
                 com.bumptech.glide.c_2.Q(obj);

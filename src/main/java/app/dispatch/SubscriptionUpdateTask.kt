@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.util.Log
 import app.asset.GeoDownloadResult
-import app.dialog.AlertDialogHelper
+import app.helpers.AlertDialogHelper
 import app.net.DownloadHelper
 import app.toast.ToastUtil
 import com.kizvpn.client.fdroid.R

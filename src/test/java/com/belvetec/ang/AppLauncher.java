@@ -25,8 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: hosts the program in Robolectric as a device would. It starts the
- * manifest's launcher intent, lets the main looper settle, prints the visible views and writes
- * a PNG of the window to target/screen.png. Not part of the test run.
+ * manifest's launcher intent (or, with -Dactivity=Name, an explicit intent for that activity of
+ * com.belvetec.ang.ui), lets the main looper settle, prints the visible views and writes a PNG of
+ * the window to target/screen.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +41,9 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String activityName = System.getProperty("activity", "");
+        Intent intent = activityName.isEmpty() ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent().setClassName(context, "com.belvetec.ang.ui." + activityName);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(getMainLooper()).idle();

@@ -6,6 +6,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,11 +39,13 @@ import contract.ResultContract;
 
 import app.coroutines.CoroutineTask;
 
-import helpers.AlertDialogHelper;
-import helpers.ProfileStore;
+import app.helpers.AlertDialogHelper;
+import app.helpers.ProfileStore;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import lazy.SafeLazy;
 
@@ -47,13 +53,12 @@ import navigation.OnBackPressedHandler;
 
 import receivers.ReceiverConstants;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scheduling.IoDispatcher;
 
 import screens.AddSubscriptionTask;
 import screens.BaseActivity;
-import screens.BindingFactory;
 import app.dispatch.ConfigAdapter;
 import app.dispatch.ConfigItem;
 import app.dispatch.ConnectionStateReceiver;
@@ -61,6 +66,7 @@ import app.dispatch.SubscriptionActions;
 import app.dispatch.SubscriptionAdapter;
 import app.dispatch.SubscriptionBlock;
 import app.dispatch.SubscriptionClickListener;
+import app.dispatch.SubscriptionInfoCallback;
 
 import textutil.ExportFlag;
 import textutil.StringChecks;
@@ -73,7 +79,7 @@ import theming.ThemeHelper;
  */
 public final class SubscriptionInfoActivity extends BaseActivity {
 
-    public final SafeLazy binding = new SafeLazy(new BindingFactory(this, 0));
+    public final SafeLazy binding = new SafeLazy(new SubscriptionInfoCallback(this, 0));
 
     public boolean isPingRunning = false;
 
@@ -99,7 +105,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
         // binding is lazy, so this first access creates the view tree before any of the fields
         // below are used.
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
 
         // Замещаем onBackPressed()
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, 7));
@@ -121,8 +127,8 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         SubscriptionActions deleteActions = new SubscriptionActions(this, 3);
         this.subscriptionAdapter = new SubscriptionAdapter(subActions, themeHelper, selectActions, showProfileActions, fineTuneActions, renewActions, refreshActions, forceActions, deleteActions);
 
-        RecyclerView subScrollingList = getBinding().subscriptionList;
-        subScrollingList.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView subScrollingList = getBinding().recyclerView2;
+        subScrollingList.setLayoutManager(new LinearLayoutManager(this));
         subScrollingList.setAdapter(subscriptionAdapter);
 
 
@@ -133,18 +139,18 @@ public final class SubscriptionInfoActivity extends BaseActivity {
                 new SubscriptionActions(this, 9)
         );
 
-        RecyclerView standaloneScrollingList = getBinding().standaloneList;
-        standaloneScrollingList.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView standaloneScrollingList = getBinding().recyclerView1;
+        standaloneScrollingList.setLayoutManager(new LinearLayoutManager(this));
         standaloneScrollingList.setAdapter(standaloneAdapter);
 
 
-        getBinding().addButton.setOnClickListener(new SubscriptionClickListener(this, 0));
-        getBinding().importButton.setOnClickListener(new SubscriptionClickListener(this, 1));
-        getBinding().pingButton.setOnClickListener(new SubscriptionClickListener(this, 2));
-        getBinding().scanButton.setOnClickListener(new SubscriptionClickListener(this, 3));
-        getBinding().refreshButton.setOnClickListener(new SubscriptionClickListener(this, 4));
+        getBinding().materialCardView3.setOnClickListener(new SubscriptionClickListener(this, 0));
+        getBinding().view.setOnClickListener(new SubscriptionClickListener(this, 1));
+        getBinding().materialCardView5.setOnClickListener(new SubscriptionClickListener(this, 2));
+        getBinding().materialCardView2.setOnClickListener(new SubscriptionClickListener(this, 3));
+        getBinding().materialCardView4.setOnClickListener(new SubscriptionClickListener(this, 4));
 
-        getBinding().clearButton.setOnClickListener(new SubscriptionClickListener(this, 5));
+        getBinding().materialCardView1.setOnClickListener(new SubscriptionClickListener(this, 5));
 
         refreshLists();
     }
@@ -191,7 +197,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         for (SubscriptionCache subCache : subscriptions) {
             SubscriptionItem subItem = subCache.getSubscription();
             String subId = subCache.getGuid();
-            List<ConfigItem> subConfigs = new ArrayList<>();
+            ArrayList<ConfigItem> subConfigs = new ArrayList<>();
             // Every subscription scans all server guids, so each refresh does subscriptions ×
             // servers profile lookups.
             for (String guid : serverGuids) {
@@ -280,7 +286,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
         for (String guid : serverGuids) {
             ProfileItem profile = ProfileStore.getProfile(guid);
-            if (profile != null && StringUtils.isNotEmpty(profile.getSubscriptionId())) {
+            if (profile != null && !StringUtils.isNotEmpty(profile.getSubscriptionId())) {
 
                 ServerAffiliationInfo affInfo = ProfileStore.getAffiliationInfo(guid);
                 long testDelay = affInfo != null ? affInfo.getTestDelayMillis() : 0;
@@ -307,7 +313,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         standaloneAdapter.submitList(standaloneList);
 
         // The standalone section is hidden whenever its list comes out empty.
-        getBinding().standaloneSection.setVisibility(standaloneList.isEmpty() ? View.GONE : View.VISIBLE);
+        getBinding().textView.setVisibility(standaloneList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
 
@@ -363,4 +369,34 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
 
     public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
+    public static final int $stable = 0;
+
+    private AlertDialog loadingDialog;
+    private Function1 filePickerCallback;
+    private final ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> filePickerCallback.invoke(uri));
+
+    /** Shows a spinner until hideLoading(). */
+    public final void showLoading() {
+        hideLoading();
+        loadingDialog = new AlertDialog.Builder(this).setView(new ProgressBar(this)).setCancelable(false).show();
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    /** Lets the user pick a file of mimeType; callback gets its Uri, or null if none was picked. */
+    public final void launchFilePicker(String mimeType, Function1 callback) {
+        filePickerCallback = callback;
+        filePicker.launch(mimeType);
+    }
+
+    /** Imports the text a QR code held, as addSubscription does. */
+    public final void importConfigFromQrCode(String text) {
+        addSubscription(text);
+    }
 }

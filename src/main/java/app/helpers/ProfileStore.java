@@ -1,0 +1,141 @@
+package app.helpers;
+
+import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.dto.ServerAffiliationInfo;
+import com.belvetec.ang.dto.SubscriptionCache;
+import com.belvetec.ang.dto.SubscriptionItem;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import app.json.JsonCodec;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The stored servers and subscriptions. MAIN holds the selected server and the ordered server
+ * list; PROFILE, SERVER_RAW and SERVER_AFF hold each server's profile, share link and last test
+ * result under its guid; SUB holds each subscription under its id.
+ */
+public final class ProfileStore {
+    private static final String KEY_SELECTED_SERVER = "SELECTED_SERVER";
+    private static final String KEY_SERVER_LIST = "ANG_CONFIGS";
+
+    /** Read, never used, by the first commit's row actions. */
+    public static ze.i_2 storage;
+
+    public static final Lazy mainStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("MAIN"));
+    public static final Lazy profileStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("PROFILE"));
+    public static final Lazy serverRawStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("SERVER_RAW"));
+    public static final Lazy affiliationLazy = LazyKt.lazy(() -> MMKV.mmkvWithID("SERVER_AFF"));
+    public static final Lazy mmkvLazy = affiliationLazy;
+    public static final Lazy subscriptionStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("SUB"));
+
+    private static MMKV store(Lazy lazy) {
+        return (MMKV) lazy.getValue();
+    }
+
+    public static MMKV getMainStorage() {
+        return store(mainStorage);
+    }
+
+    public static String getSelectedGuid() {
+        return getMainStorage().decodeString(KEY_SELECTED_SERVER);
+    }
+
+    public static List<String> getServerGuids() {
+        String[] guids = JsonCodec.DEFAULT.decode(getMainStorage().decodeString(KEY_SERVER_LIST), String[].class);
+        return guids == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(guids));
+    }
+
+    private static void setServerGuids(List<String> guids) {
+        getMainStorage().encode(KEY_SERVER_LIST, JsonCodec.DEFAULT.encode(guids));
+    }
+
+    public static ProfileItem getProfile(String guid) {
+        return JsonCodec.DEFAULT.decode(store(profileStorage).decodeString(guid), ProfileItem.class);
+    }
+
+    public static ServerAffiliationInfo getAffiliationInfo(String guid) {
+        return JsonCodec.DEFAULT.decode(store(affiliationLazy).decodeString(guid), ServerAffiliationInfo.class);
+    }
+
+    public static void setTestDelay(String guid, long delayMillis) {
+        store(affiliationLazy).encode(guid, JsonCodec.DEFAULT.encode(new ServerAffiliationInfo(delayMillis)));
+    }
+
+    /** Stores a new server with its share link and returns its guid. */
+    public static String addServer(ProfileItem profile, String shareLink) {
+        String guid = UUID.randomUUID().toString().replace("-", "");
+        store(profileStorage).encode(guid, JsonCodec.DEFAULT.encode(profile));
+        store(serverRawStorage).encode(guid, shareLink);
+        List<String> guids = getServerGuids();
+        guids.add(guid);
+        setServerGuids(guids);
+        return guid;
+    }
+
+    public static void removeServer(String guid) {
+        List<String> guids = getServerGuids();
+        guids.remove(guid);
+        setServerGuids(guids);
+        store(profileStorage).removeValueForKey(guid);
+        store(serverRawStorage).removeValueForKey(guid);
+        store(affiliationLazy).removeValueForKey(guid);
+        if (guid.equals(getSelectedGuid())) {
+            getMainStorage().removeValueForKey(KEY_SELECTED_SERVER);
+        }
+    }
+
+    public static List<SubscriptionCache> getSubscriptionCaches() {
+        List<SubscriptionCache> caches = new ArrayList<>();
+        MMKV subscriptions = store(subscriptionStorage);
+        for (String id : subscriptions.allKeys()) {
+            SubscriptionItem item = JsonCodec.DEFAULT.decode(subscriptions.decodeString(id), SubscriptionItem.class);
+            if (item != null) {
+                caches.add(new SubscriptionCache(id, item));
+            }
+        }
+        caches.sort((first, second) -> Long.compare(first.getSubscription().getAddedTime(), second.getSubscription().getAddedTime()));
+        return caches;
+    }
+
+    public static SubscriptionItem getSubscription(String id) {
+        return JsonCodec.DEFAULT.decode(store(subscriptionStorage).decodeString(id), SubscriptionItem.class);
+    }
+
+    public static void saveSubscription(String id, SubscriptionItem item) {
+        store(subscriptionStorage).encode(id, JsonCodec.DEFAULT.encode(item));
+    }
+
+    /** Adds a subscription for url, or returns the id of the one that has it already. */
+    public static String addSubscription(String url) {
+        for (SubscriptionCache cache : getSubscriptionCaches()) {
+            if (cache.getSubscription().getUrl().equals(url)) {
+                return cache.getGuid();
+            }
+        }
+        String id = UUID.randomUUID().toString().replace("-", "");
+        SubscriptionItem item = new SubscriptionItem();
+        item.setUrl(url);
+        saveSubscription(id, item);
+        return id;
+    }
+
+    public static void removeSubscription(String id) {
+        store(subscriptionStorage).removeValueForKey(id);
+    }
+
+    /** Removes the servers of subscription id. */
+    public static void removeSubscriptionData(String id) {
+        for (String guid : getServerGuids()) {
+            ProfileItem profile = getProfile(guid);
+            if (profile != null && profile.getSubscriptionId().equals(id)) {
+                removeServer(guid);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * Small helpers of the app's screens.
+ */
+public final class Utils {
+    /** Read, never used, by the clipboard import. */
+    public static yf.f_2 pattern;
+
+    /** The clipboard's text, or "" when it holds none. */
+    public static String getClipboard(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return "";
+        }
+        return clip.getItemAt(0).getText().toString();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Kotlin's Intrinsics.areEqual under a name the first commit calls.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

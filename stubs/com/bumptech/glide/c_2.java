@@ -1,0 +1,10 @@
+// Stand-in: Kotlin's ResultKt.throwOnFailure under the name the first commit calls.
+package com.bumptech.glide;
+
+import kotlin.ResultKt;
+
+public final class c_2 {
+    public static void Q(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in: CameraX internal Threads, named as the first commit names it; no job runs it.
+package com.bumptech.glide;
+
+public final class d_2 {
+    public static boolean I() {
+        return false;
+    }
+}
