@@ -184,6 +184,10 @@ public class SubscriptionInfoActivityTest {
 
         activity.addSubscription(TROJAN);
         waitFor(() -> serversOf("") == 1);
+
+        activity.addSubscription(url.replace("/sub", "/missing"));
+        waitFor(() -> "Ошибка обновления: HTTP 404".equals(dialogMessage()));
+        assertEquals(2, ProfileStore.getSubscriptionCaches().size());
     }
 
     @Test
