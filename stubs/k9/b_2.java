@@ -1,4 +1,4 @@
-// Compile-only stand-in: v2rayNG internal lambda, named as the first commit names it; no job runs it.
+// Compile-only stand-in for now: this app's own match on a subscription id (kind 20), named as the first commit names it; the subscription-settings issue makes it real.
 package k9;
 
 import kotlin.jvm.functions.Function1;

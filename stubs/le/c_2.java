@@ -1,4 +1,4 @@
-// Compile-only stand-in: v2rayNG internal MmkvManager, named as the first commit names it; no job runs it.
+// Compile-only stand-in for now: this app's own store (reached by subscription settings), named as the first commit names it; the subscription-settings issue makes it real.
 package le;
 
 public final class c_2 {

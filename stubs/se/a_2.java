@@ -1,4 +1,4 @@
-// Compile-only stand-in: v2rayNG internal, named as the first commit names it; no job runs it.
+// Compile-only stand-in for now: this app's own log filter (d the query, e() filters), named as the first commit names it; the log-view issue makes it real.
 package se;
 
 public final class a_2 {

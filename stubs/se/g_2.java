@@ -1,4 +1,4 @@
-// Compile-only stand-in: v2rayNG internal, named as the first commit names it; no job runs it.
+// Compile-only stand-in for now: this app's own subscription-settings view model (b the subscriptions), named as the first commit names it; the subscription-settings issue makes it real.
 package se;
 
 import java.util.List;

@@ -22,28 +22,28 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 Log.d("com.example.client.fdroid", "btnScanQr clicked");
                 ImportSourceDialog dialog = this.owner;
-                // S() runs before the callback for every button. A null callback leaves only the
-                // S() call.
-                dialog.S();
+                // dismiss() runs before the callback for every button. A null callback leaves only
+                // the dismiss() call.
+                dialog.dismiss();
                 SubscriptionInfoCallback scanQrCallback = dialog.onScanQr;
                 if (scanQrCallback != null) {
-                    scanQrCallback.run();
+                    scanQrCallback.invoke();
                     return;
                 }
                 return;
             case 1:
                 Log.d("com.example.client.fdroid", "btnChooseFile clicked");
                 ImportSourceDialog dialog2 = this.owner;
-                dialog2.S();
+                dialog2.dismiss();
                 SubscriptionInfoCallback chooseFileCallback = dialog2.onChooseFile;
                 if (chooseFileCallback != null) {
-                    chooseFileCallback.run();
+                    chooseFileCallback.invoke();
                     return;
                 }
                 return;
             default:
                 Log.d("com.example.client.fdroid", "btnCancel clicked");
-                this.owner.S();
+                this.owner.dismiss();
                 return;
         }
     }

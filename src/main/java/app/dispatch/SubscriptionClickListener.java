@@ -71,9 +71,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // once it is visible.
                 SubscriptionInfoCallback subscriptionInfoCallback = new SubscriptionInfoCallback(subscriptionInfoActivity, 1);
                 SubscriptionInfoCallback subscriptionInfoCallback2 = new SubscriptionInfoCallback(subscriptionInfoActivity, 2);
-                QrImportBottomSheet qrImportBottomSheet = new QrImportBottomSheet();
-                qrImportBottomSheet.primaryAction = subscriptionInfoCallback;
-                qrImportBottomSheet.secondaryAction = subscriptionInfoCallback2;
+                ImportSourceDialog qrImportBottomSheet = new ImportSourceDialog();
+                qrImportBottomSheet.onScanQr = subscriptionInfoCallback;
+                qrImportBottomSheet.onChooseFile = subscriptionInfoCallback2;
                 qrImportBottomSheet.show(subscriptionInfoActivity.getSupportFragmentManager(), "QrImportBottomSheet");
                 break;
             default:

@@ -8,8 +8,12 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import config.ConfigType;
 
@@ -26,6 +30,14 @@ public final class ShareLinks {
      * base64 of such lines is decoded first. Returns {servers added, subscriptions added}.
      */
     public static int[] importText(String text, String subscriptionId) {
+        return importText(text, subscriptionId, new HashMap<>());
+    }
+
+    /**
+     * As importText(text, subscriptionId), but a link found in known (link to the guids that
+     * store it) is already stored: it counts, one of its guids leaves known, and no server is added.
+     */
+    public static int[] importText(String text, String subscriptionId, Map<String, List<String>> known) {
         String body = text.trim();
         if (!body.contains("://")) {
             String decoded = decodeBase64(body);
@@ -45,8 +57,13 @@ public final class ShareLinks {
             }
             ProfileItem profile = parse(line);
             if (profile != null) {
-                profile.setSubscriptionId(subscriptionId);
-                ProfileStore.addServer(profile, line);
+                List<String> stored = known.getOrDefault(line, new ArrayList<>());
+                if (stored.isEmpty()) {
+                    profile.setSubscriptionId(subscriptionId);
+                    ProfileStore.addServer(profile, line);
+                } else {
+                    stored.remove(0);
+                }
                 servers++;
             }
         }

@@ -1,6 +1,8 @@
 package app.subscription;
 
+import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.dto.SubscriptionItem;
+import com.tencent.mmkv.MMKV;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -8,6 +10,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.helpers.ProfileStore;
 import app.helpers.ShareLinks;
@@ -71,7 +77,8 @@ public final class SubscriptionFetcher {
 
     /**
      * Fetches subscription id and replaces its servers with those its body lists; returns how
-     * many there are now.
+     * many there are now. A server whose link is still listed keeps its guid, and with it the
+     * selection and its last test result.
      */
     public static int update(String id) throws IOException {
         SubscriptionItem item = ProfileStore.getSubscription(id);
@@ -81,7 +88,17 @@ public final class SubscriptionFetcher {
         item.setTotal(info.total);
         item.setExpire(info.expire);
         ProfileStore.saveSubscription(id, item);
-        ProfileStore.removeSubscriptionData(id);
-        return ShareLinks.importText(info.body, id)[0];
+        Map<String, List<String>> stored = new HashMap<>();
+        for (String guid : ProfileStore.getServerGuids()) {
+            ProfileItem profile = ProfileStore.getProfile(guid);
+            if (profile != null && id.equals(profile.getSubscriptionId())) {
+                stored.computeIfAbsent(((MMKV) ProfileStore.serverRawStorage.getValue()).decodeString(guid), link -> new ArrayList<>()).add(guid);
+            }
+        }
+        int servers = ShareLinks.importText(info.body, id, stored)[0];
+        for (List<String> guids : stored.values()) {
+            guids.forEach(ProfileStore::removeServer);
+        }
+        return servers;
     }
 }

@@ -219,9 +219,9 @@ public final class SubscriptionInfoActivity extends BaseActivity {
                         config = "";
                     }
 
-                    // A delay of 0 means there is no affiliation record or no test result, so any
-                    // non-positive delay becomes null (no ping shown) instead of "0 ms".
-                    Integer ping = testDelay > 0 ? (int) testDelay : null;
+                    // A delay of 0 means there is no affiliation record or no test result, so it
+                    // becomes null (no ping shown) instead of "0 ms"; a negative one is a failed test.
+                    Integer ping = testDelay != 0 ? (int) testDelay : null;
 
                     boolean isSelected = guid.equals(selectedGuid);
 
@@ -301,7 +301,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
                     config = "";
                 }
 
-                Integer ping = testDelay > 0 ? (int) testDelay : null;
+                Integer ping = testDelay != 0 ? (int) testDelay : null;
 
                 boolean isSelected = guid.equals(selectedGuid);
 

@@ -178,22 +178,39 @@ public class SubscriptionInfoActivityTest {
         assertEquals(Long.valueOf(4102444800L), item.getExpire());
 
         waitFor(() -> texts(activity.findViewById(R.id.recyclerSubscriptions)).contains("Трафик: 2.00 GB / 10.00 GB".replace(".", String.format("%.1f", 0.0).substring(1, 2))));
+        List<String> guids = ProfileStore.getServerGuids();
+        ((RecyclerView) activity.findViewById(R.id.recyclerConfigs)).getChildAt(1).performClick();
         activity.findViewById(R.id.btnRefresh).performClick();
         waitFor(() -> "Подписка обновлена: 2 конфигов".equals(dialogMessage()) || "Запуск проверки пинга...".equals(dialogMessage()));
-        assertEquals(2, serversOf(ProfileStore.getSubscriptionCaches().get(0).getGuid()));
+        assertEquals(guids, ProfileStore.getServerGuids());
+        assertEquals(guids.get(1), ProfileStore.getSelectedGuid());
 
         activity.addSubscription(TROJAN);
         waitFor(() -> serversOf("") == 1);
+    }
 
+    @Test
+    public void failedAddLeavesNothingAndTheNextAddLoadsOnlyItself() throws Exception {
+        String url = serveSubscription(VLESS + "\n" + TROJAN);
+        SubscriptionInfoActivity activity = start();
         activity.addSubscription(url.replace("/sub", "/missing"));
         waitFor(() -> "Ошибка обновления: HTTP 404".equals(dialogMessage()));
-        assertEquals(2, ProfileStore.getSubscriptionCaches().size());
+        assertTrue(ProfileStore.getSubscriptionCaches().isEmpty());
+
+        activity.addSubscription(url);
+        waitFor(() -> ProfileStore.getSubscriptionCaches().size() == 1 && serversOf(ProfileStore.getSubscriptionCaches().get(0).getGuid()) == 2);
+        List<String> first = ProfileStore.getServerGuids();
+        activity.addSubscription(url + "?second");
+        waitFor(() -> ProfileStore.getSubscriptionCaches().size() == 2 && serversOf(ProfileStore.getSubscriptionCaches().get(1).getGuid()) == 2);
+        assertEquals(first, ProfileStore.getServerGuids().subList(0, 2));
     }
 
     @Test
     public void pingTestMeasuresEachServerAndRejectsASecondRun() throws Exception {
         try (ServerSocket listener = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
-            ShareLinks.importText("trojan://pw@127.0.0.1:" + listener.getLocalPort() + "#Local", "");
+            ServerSocket closed = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+            closed.close();
+            ShareLinks.importText("trojan://pw@127.0.0.1:" + listener.getLocalPort() + "#Local\ntrojan://pw@127.0.0.1:" + closed.getLocalPort() + "#Closed", "");
             SubscriptionInfoActivity activity = start();
             View pingButton = activity.findViewById(R.id.btnStatistics);
             pingButton.performClick();
@@ -205,6 +222,7 @@ public class SubscriptionInfoActivityTest {
             long delay = ProfileStore.getAffiliationInfo(guid).getTestDelayMillis();
             assertTrue(delay > 0);
             assertTrue(texts(activity.findViewById(R.id.recyclerStandalone)).contains(delay + " ms"));
+            assertTrue(texts(activity.findViewById(R.id.recyclerStandalone)).contains("N/A"));
         }
     }
 
@@ -298,7 +316,7 @@ public class SubscriptionInfoActivityTest {
         activity.findViewById(R.id.btnQrCode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("QrImportBottomSheet")).requireView();
-        sheet.findViewById(R.id.btnQrFromImage).performClick();
+        sheet.findViewById(R.id.btnChooseFile).performClick();
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         waitFor(() -> serversOf("") == 1);
