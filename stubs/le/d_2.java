@@ -1,6 +1,9 @@
-// Compile-only stand-in for now: this app's own settings-change flags (d_2.b is the reload flag), named as the first commit names it; the main-screen issue makes it real.
+// This app's own settings-change flags under the name the first commit gives them: b is
+// StateFlags.reloadRequested.
 package le;
 
+import app.helpers.StateFlags;
+
 public final class d_2 {
-    public static dg.l0_2 b;
+    public static dg.l0_2 b = StateFlags.reloadRequested;
 }

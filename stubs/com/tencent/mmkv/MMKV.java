@@ -35,6 +35,14 @@ public final class MMKV {
         return preferences().edit().putString(key, value).commit();
     }
 
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        return preferences().edit().putBoolean(key, value).commit();
+    }
+
     public void removeValueForKey(String key) {
         preferences().edit().remove(key).commit();
     }

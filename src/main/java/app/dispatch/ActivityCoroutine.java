@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import app.extension.ToastUtil;
+import app.toast.ToastUtil;
 import app.servertest.ServerTestBatch;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.dto.AppInfo;

@@ -7,7 +7,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.BackupActivity;
 
-import extension.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Three coroutine bodies chosen by kind. Kinds 0 and 1 report a backup result from enabled, and

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.BackupActivity;
 
-import extension.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Six coroutine bodies in one class, chosen by kind. Each needs only the activity and ignores its

@@ -6,7 +6,7 @@ import android.view.View;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.LogcatActivity;
 
-import extension.ToastUtil;
+import app.toast.ToastUtil;
 import util.Utils;
 
 /**

@@ -16,7 +16,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import data.AssetConfigResult;
-import extension.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Lists the asset entries of store. Each row shows the matching downloaded file from assetDir and

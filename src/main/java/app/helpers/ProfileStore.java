@@ -33,6 +33,8 @@ public final class ProfileStore {
     public static final Lazy affiliationLazy = LazyKt.lazy(() -> MMKV.mmkvWithID("SERVER_AFF"));
     public static final Lazy mmkvLazy = affiliationLazy;
     public static final Lazy subscriptionStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("SUB"));
+    /** The settings: the preferences screen writes this store's file too. */
+    public static final Lazy settingsLazy = LazyKt.lazy(() -> MMKV.mmkvWithID("SETTING"));
 
     private static MMKV store(Lazy lazy) {
         return (MMKV) lazy.getValue();
@@ -44,6 +46,22 @@ public final class ProfileStore {
 
     public static String getSelectedGuid() {
         return getMainStorage().decodeString(KEY_SELECTED_SERVER);
+    }
+
+    public static String getSelectedServer() {
+        return getSelectedGuid();
+    }
+
+    public static String getSelectedServerId() {
+        return getSelectedGuid();
+    }
+
+    public static MMKV settingsStorage() {
+        return store(settingsLazy);
+    }
+
+    public static void putString(String key, String value) {
+        settingsStorage().encode(key, value);
     }
 
     public static List<String> getServerGuids() {
