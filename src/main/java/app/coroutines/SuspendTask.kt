@@ -24,7 +24,7 @@ class SuspendTask(
             val context = (target as ConfigsFragment).requireContext()
             Toast.makeText(context, if (status == 0) R.string.toast_success else R.string.toast_failure, Toast.LENGTH_SHORT).show()
         } else {
-            (target as ServerTestBatch).busy().j(false)
+            (target as ServerTestBatch).complete()
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import app.toast.ToastUtil;
-import app.servertest.ServerTestBatch;
+import app.viewmodel.ServerTestBatch;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.dto.AppInfo;
 import com.belvetec.ang.ui.RoutingEditActivity;
@@ -16,7 +16,7 @@ import com.belvetec.ang.ui.UserAssetActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import pf.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package app.dispatch;
 import com.belvetec.ang.ui.MainActivity;
 
 /**
- * Kind 0 returns activity.i() and kind 1 returns activity.d(). Any other value falls through to
- * activity.c().
+ * Kind 0 returns the activity's view model factory and kind 1 its view model store. Any other
+ * value falls through to its creation extras.
  */
 public final class MainActivitySupplier implements pf.a_2 {
     public final int kind;
@@ -19,11 +19,11 @@ public final class MainActivitySupplier implements pf.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return activity.i();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.d();
+                return activity.getViewModelStore();
             default:
-                return activity.c();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class MainClickListener implements View.OnClickListener {
                     CoreController coreController = ActivityHelper.coreController;
                     ActivityHelper.stopService(mainActivity);
                 } else {
-                    String prefMode = ProfileStore.settingsStorage().getString("pref_mode");
+                    String prefMode = ProfileStore.settingsStorage().decodeString("pref_mode");
                     // A missing pref_mode is treated the same as "VPN".
                     if (prefMode == null || prefMode.equals("VPN")) {
                         // Returns null when VPN consent is already granted; otherwise it returns
@@ -64,7 +64,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (intentPrepare == null) {
                             ActivityHelper.startService(mainActivity);
                         } else {
-                            mainActivity.vpnPermissionLauncher.N(intentPrepare);
+                            mainActivity.vpnPermissionLauncher.launch(intentPrepare);
                         }
                     } else {
                         // Non-VPN modes start without asking for VPN consent.

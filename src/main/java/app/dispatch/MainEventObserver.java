@@ -4,7 +4,7 @@ import app.helpers.ActivityHelper;
 import app.helpers.StateFlags;
 import com.belvetec.ang.ui.MainActivity;
 import dg.l0_2;
-import g.a_2;
+import androidx.activity.result.ActivityResult;
 import g.b_2;
 
 /**
@@ -24,14 +24,14 @@ public final class MainEventObserver implements b_2 {
     public final void b(Object obj) {
         switch (this.mode) {
             case 0:
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = MainActivity.DEFAULT_MODE;
-                if (result.R == -1) {
+                if (result.getResultCode() == -1) {
                     ActivityHelper.startVpn(this.activity);
                 }
                 return;
             default:
-                a_2 result2 = (a_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 int i2 = MainActivity.DEFAULT_MODE;
                 l0_2 restartFlag = StateFlags.restartRequested;
                 // Each flag is read and then reset to false before acting, so a request is handled

@@ -1,34 +1,60 @@
 package app.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.c0_2;
 
+import app.dispatch.ConnectionStateReceiver;
+import app.helpers.ActivityHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The main screen's server test state: whether a test runs, its status line and each result.
+ * The main screen's view model: whether the connection runs (isRunning, also read as busy), the
+ * status line, and the guid of each new test result. It hears the service's replies on the
+ * activity action while it lives.
  */
 public final class ServerTestBatch extends AndroidViewModel {
     public final Application application;
+    public final Context appContext;
     public final Lazy statusLive = LazyKt.lazy(c0_2::new);
     public final Lazy resultLive = LazyKt.lazy(c0_2::new);
-    private final c0_2 busy = new c0_2();
+    private final c0_2 running = new c0_2();
+    private final ConnectionStateReceiver receiver = new ConnectionStateReceiver(1, this);
 
     public ServerTestBatch(@NonNull Application application) {
         super(application);
         this.application = application;
+        this.appContext = application;
+        running.setValue(ActivityHelper.coreController != null && ActivityHelper.coreController.getIsRunning());
+        ContextCompat.registerReceiver(application, receiver, new IntentFilter("com.example.client.fdroid.action.activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    public c0_2 isRunning() {
+        return running;
     }
 
     public c0_2 busy() {
-        return busy;
+        return running;
     }
 
     /** The guid whose test result just changed, for the list to update its row. */
     public String resultFor(String guid) {
         return guid;
+    }
+
+    /** A server test has ended: every row redraws with the stored delays ("" names no one guid). */
+    public void complete() {
+        ((c0_2) resultLive.getValue()).j("");
+    }
+
+    @Override
+    protected void onCleared() {
+        application.unregisterReceiver(receiver);
     }
 }

@@ -29,6 +29,14 @@ public final class MainDrawerBinding implements LayoutBinding {
     public final View view3;
     public final ViewPager2 viewPager;
     public final DrawerLayout root;
+    /** The names the main screen's code reads these views by. */
+    public final TextView statusText;
+    public final TextView testStateText;
+    public final VideoView videoView;
+    public final VideoView primaryVideoView;
+    public final VideoView secondaryVideoView;
+    public final LinearLayout navView;
+    public final View loadingView;
 
     /**
      * Arguments alternate View and VideoView in three pairs. Same-typed arguments can be swapped
@@ -62,5 +70,12 @@ public final class MainDrawerBinding implements LayoutBinding {
             this.tabLayout = tabLayout;
             this.textView = textView;
             this.viewPager = viewPager;
+            this.statusText = textView;
+            this.testStateText = textView;
+            this.videoView = videoView3;
+            this.primaryVideoView = videoView1;
+            this.secondaryVideoView = videoView2;
+            this.navView = linearLayout2;
+            this.loadingView = root.findViewById(com.kizvpn.client.fdroid.R.id.progress_bar);
     }
 }

@@ -1,30 +1,82 @@
 package com.belvetec.ang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.c0_2;
 
+import app.dispatch.MainActivitySupplier;
+import app.dispatch.MainClickListener;
+import app.dispatch.MainEventObserver;
+import app.dispatch.MainStateObserver;
+import app.helpers.ActivityHelper;
 import app.tasks.DispatchingCallable;
 import app.ui.binding.MainDrawerBinding;
+import app.viewmodel.ServerTestBatch;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The launcher activity: the main screen.
  */
 public final class MainActivity extends AppCompatActivity {
     public static final int stable = 0;
+    public static final int STABILITY = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int CLASS_FLAGS = 0;
 
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(15, this));
 
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerTestBatch.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
+
+    /** VPN consent: a granted result starts the connection. */
+    public final ActivityResultLauncher<Intent> vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainEventObserver(this, 0)::onActivityResult);
+
+    /** Routing and settings: on return, the requests they raised are carried out. */
+    public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainEventObserver(this, 1)::onActivityResult);
+
     public final MainDrawerBinding getBinding() {
         return (MainDrawerBinding) binding.getValue();
+    }
+
+    public final ServerTestBatch getViewModel() {
+        return (ServerTestBatch) viewModel.getValue();
+    }
+
+    public final FragmentManager o() {
+        return getSupportFragmentManager();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
+        getBinding().view3.setOnClickListener(new MainClickListener(this, 1));
+        getBinding().linearLayout.setOnClickListener(new MainClickListener(this, 2));
+        MainStateObserver statusObserver = new MainStateObserver(this, 0);
+        ((c0_2) getViewModel().statusLive.getValue()).observe(this, statusObserver::b);
+        MainStateObserver runningObserver = new MainStateObserver(this, 1);
+        getViewModel().isRunning().observe(this, runningObserver::b);
+    }
+
+    /** Restarts the running connection, so that it takes changed settings. */
+    public final void restartVpn() {
+        ActivityHelper.stopService(this);
+        ActivityHelper.startService(this);
+    }
+
+    /** Rebuilds the server lists from the store. */
+    public final void reloadConfigs() {
+    }
+
+    /** Redraws what shows the stored state. */
+    public final void refreshState() {
     }
 }

@@ -12,4 +12,9 @@ public final class RoutingSettingActivity extends BaseActivity {
     /** Refreshes the rule list after a change; the screen shows no list of its own yet. */
     public void H() {
     }
+
+    /** The same reload as H(). */
+    public void refreshData() {
+        H();
+    }
 }

@@ -17,6 +17,10 @@ class UserAssetActivity : BaseActivity() {
 
     fun G(): AssetHolder = assetHolder
 
+    /** Redraws the asset list after a change; the screen shows no list of its own yet. */
+    fun refreshData() {
+    }
+
     fun showDownloadResult(result: GeoDownloadResult) {
         AlertDialogHelper.show(this, "Загрузка", "Успешно: ${result.successCount}, ошибок: ${result.failureCount} ${result.failed}")
     }
