@@ -30,4 +30,9 @@ public final class l {
     public static <T> List<T> p0(int count, List<T> items) {
         return CollectionsKt.takeLast(items, count);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); a null prefix or postfix is empty. */
+    public static <T> String f0(Iterable<T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

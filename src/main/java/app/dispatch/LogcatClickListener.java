@@ -7,7 +7,7 @@ import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.LogcatActivity;
 
 import app.toast.ToastUtil;
-import util.Utils;
+import app.util.Utils;
 
 /**
  * Click handler for the log screen's buttons, chosen by kind. Kinds 0 and 1 both close the screen.

@@ -20,4 +20,9 @@ public final class Utils {
         }
         return clip.getItemAt(0).getText().toString();
     }
+
+    /** Puts the text on the clipboard: one thing with ClipboardUtils.setClipboard. */
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardUtils.setClipboard(context, text);
+    }
 }

@@ -1,23 +1,77 @@
 package com.belvetec.ang.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.kizvpn.client.fdroid.R;
+
+import app.dispatch.ActionDispatcher;
+import app.dispatch.LogcatAdapter;
+import app.dispatch.LogcatClickListener;
+import app.dispatch.LogcatIoCoroutine;
+import app.tasks.DispatchingCallable;
+import app.ui.binding.LogcatBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The log screen: the device's log, filtered by the search field, with refresh, copy, share and close.
+ */
 public final class LogcatActivity extends AppCompatActivity {
     public static final int stable = 0;
     /** Read, never used, by the first commit's log filter. */
     public static final int v0 = 0;
 
-    /**
-     * The log filter the first commit's search box writes to (a se.a_2: d is the query, e()
-     * applies it); the screen has none yet.
-     */
-    private se.a_2 logFilter;
+    public final Lazy binding = LazyKt.lazy(new DispatchingCallable(14, this));
+
+    /** The log's lines and their filter: the search field writes d, e() applies it. */
+    private final se.a_2 logFilter = new se.a_2();
+
+    private final LogcatAdapter adapter = new LogcatAdapter(logFilter);
+
+    public final LogcatBinding getBinding() {
+        return (LogcatBinding) binding.getValue();
+    }
 
     public se.a_2 C() {
         return logFilter;
     }
 
-    /** Shows the log lines again after the filter changed; the screen shows no list of its own yet. */
+    /** The lines the screen shows; one thing with C(). */
+    public se.a_2 getLogBuffer() {
+        return logFilter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogcatBinding views = getBinding();
+        setContentView(views.root);
+        views.btnClose.setOnClickListener(new LogcatClickListener(this, 0));
+        views.dimBackground.setOnClickListener(new LogcatClickListener(this, 1));
+        LogcatClickListener refresh = new LogcatClickListener(this, 2);
+        views.btnRefreshLogs.setOnClickListener(refresh);
+        views.refreshLayout.setOnRefreshListener(() -> refresh.onClick(views.refreshLayout));
+        views.btnCopyLogs.setOnClickListener(new LogcatClickListener(this, 3));
+        views.btnShareLogs.setOnClickListener(new LogcatClickListener(this, 4));
+        ((SearchView) views.root.findViewById(R.id.search_view)).setOnQueryTextListener(new ActionDispatcher(1, this));
+        views.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        views.recyclerView.setAdapter(adapter);
+        ag.b0_2.t(androidx.lifecycle.p0_2.f(this), hg.d_2.T, null, new LogcatIoCoroutine(this, null, 0), 2);
+    }
+
+    /** Applies the filter to the lines just read and shows them. */
+    public void reloadLogs() {
+        logFilter.e();
+        D();
+    }
+
+    /** Shows the lines again after the filter changed. */
     public void D() {
+        adapter.notifyDataSetChanged();
     }
 }
