@@ -7,4 +7,9 @@ public final class c_2 {
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compile-only: Room internal getQueryDispatcher, called by a copied Room function; no job runs it. */
+    public static kotlin.coroutines.CoroutineContext s(Object database) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }

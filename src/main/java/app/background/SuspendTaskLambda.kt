@@ -207,3 +207,13 @@ internal suspend fun runSubscriptionTest(scope: CoroutineScope, url: String, act
         }
     }
 }
+
+/** The screens' suspend tasks: kind 6, the subscriptions screen's text import, runs runSubscriptionTest. */
+class SuspendTaskLambda(
+    private val text: String,
+    private val activity: SubscriptionInfoActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runSubscriptionTest(scope, text, activity)
+}

@@ -22,16 +22,16 @@ public final class BackupResultCoroutine extends ff.j_2 implements pf.p_2 {
      * Used for kind 2 only. Here enabled is filled in later by create from its Boolean argument.
      */
     public BackupResultCoroutine(Context context, df.c_2 continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.context = context;
-        super(2, continuation);
     }
 
     public BackupResultCoroutine(boolean enabled, BackupActivity activity, df.c_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.enabled = enabled;
         this.context = activity;
-        super(2, continuation);
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class BackupResultCoroutine extends ff.j_2 implements pf.p_2 {
     public final Object invoke(Object obj, Object completion) {
         switch (this.kind) {
             case 0:
-                BackupResultCoroutine backupResultCoroutine = (BackupResultCoroutine) create((ag.y_2) obj, (df.c_2) completion);
+                BackupResultCoroutine backupResultCoroutine = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (df.c_2) completion);
                 ze.l unit = ze.l.a;
                 backupResultCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                BackupResultCoroutine backupResultCoroutine2 = (BackupResultCoroutine) create((ag.y_2) obj, (df.c_2) completion);
+                BackupResultCoroutine backupResultCoroutine2 = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (df.c_2) completion);
                 ze.l unit2 = ze.l.a;
                 backupResultCoroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -14,9 +14,9 @@ public final class BackupToastCoroutine extends ff.j_2 implements pf.p_2 {
     public final BackupActivity activity;
 
     public BackupToastCoroutine(BackupActivity backupActivity, df.c_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.activity = backupActivity;
-        super(2, continuation);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class BackupToastCoroutine extends ff.j_2 implements pf.p_2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         int kind = this.kind;
-        ag.y_2 coroutineScope = (ag.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         df.c_2 continuation = (df.c_2) completion;
         switch (kind) {
             case 0:

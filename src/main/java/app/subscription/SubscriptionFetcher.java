@@ -36,7 +36,13 @@ public final class SubscriptionFetcher {
         public String body;
     }
 
+    /** Fetches url; text that is no http(s) URL (pasted share links) is its own body. */
     public static Info fetchInfo(String url, boolean readBody) throws IOException {
+        if (!url.regionMatches(true, 0, "http://", 0, 7) && !url.regionMatches(true, 0, "https://", 0, 8)) {
+            Info info = new Info();
+            info.body = url;
+            return info;
+        }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);

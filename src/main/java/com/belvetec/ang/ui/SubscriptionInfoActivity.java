@@ -60,6 +60,11 @@ import scheduling.IoDispatcher;
 import screens.AddSubscriptionTask;
 import screens.BaseActivity;
 import app.dispatch.ConfigAdapter;
+import app.dispatch.ConfigImportCoroutine;
+import app.dispatch.SubscriptionTestCoroutine;
+import app.helpers.ShareLinks;
+import app.subscription.SubscriptionFetcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.dispatch.ConfigItem;
 import app.dispatch.ConnectionStateReceiver;
 import app.dispatch.SubscriptionActions;
@@ -393,6 +398,16 @@ public final class SubscriptionInfoActivity extends BaseActivity {
     public final void launchFilePicker(String mimeType, Function1 callback) {
         filePickerCallback = callback;
         filePicker.launch(mimeType);
+    }
+
+    /** Imports the text runSubscriptionTest fetched as servers, and reports how many. */
+    public final void showSubscriptionInfo(SubscriptionFetcher.Info info) {
+        int servers = ShareLinks.importText(info.body, "")[0];
+        CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, null, servers > 0 ? new ConfigImportCoroutine(new ze.f_2(servers, 0), this, null, 0) : new SubscriptionTestCoroutine(4, this, null), 2);
+    }
+
+    public final void showSubscriptionError() {
+        CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, null, new SubscriptionTestCoroutine(4, this, null), 2);
     }
 
     /** Imports the text a QR code held, as addSubscription does. */
