@@ -136,7 +136,7 @@ import reflect.ReflectUtil;
 
 import room.OpenHelper;
 
-import settings.BaseSettingsFragment;
+import app.fragment.BaseSettingsFragment;
 
 import source.LoadData;
 import source.LoadInfo;
