@@ -2,7 +2,5 @@
 // settings.BaseSettingsFragment); the main screen's tab fragment is one.
 package app.fragment;
 
-import androidx.fragment.app.Fragment;
-
-public class BaseSettingsFragment extends Fragment {
+public class BaseSettingsFragment extends n5.x_2 {
 }

@@ -1,26 +1,68 @@
 package app.dispatch;
 
-import com.belvetec.ang.dto.ProfileItem;
-import com.kizvpn.client.fdroid.R;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.ui.MainActivity;
+
+import app.fragment.BaseSettingsFragment;
 import app.helpers.ProfileStore;
+import app.ui.binding.FrameRecyclerBinding;
 
 import kotlin.LazyKt;
 
 /**
- * The main screen's server list of one subscription tab.
+ * The main screen's server list of one subscription tab: the servers of the subscription named by
+ * its "subscriptionId" argument ("" for the servers without one).
  */
-public final class ConfigsFragment extends n5.x_2 {
+public final class ConfigsFragment extends BaseSettingsFragment {
     /** A server's full menu: share_method_more. */
-    public final ze.i_2 S0 = new ze.i_2(LazyKt.lazy(() -> getResources().getStringArray(R.array.share_method_more)));
+    public final ze.i_2 S0 = new ze.i_2(LazyKt.lazy(new ShareMethodSupplier(this, 2)));
+    public final ProfileOwner adapter = new ProfileOwner(this);
 
     /** A server's share menu: share_method. */
     public String[] Q() {
-        return getResources().getStringArray(R.array.share_method);
+        return (String[]) new ShareMethodSupplier(this, 1).invoke();
     }
 
-    /** Makes the tapped server the selected one. */
+    public String subscriptionId() {
+        return (String) new ShareMethodSupplier(this, 0).invoke();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView list = new RecyclerView(requireContext());
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(adapter);
+        FrameLayout root = new FrameLayout(requireContext());
+        root.addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        return new FrameRecyclerBinding(root, list).root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // A new test result names the guid whose row must redraw.
+        ((c0_2) ((MainActivity) G()).getViewModel().resultLive.getValue()).observe(getViewLifecycleOwner(), guid -> adapter.refresh((String) guid));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adapter.reload();
+    }
+
+    /** Makes the tapped server the selected one: the rows and the nav header redraw. */
     public void onSubscriptionSelected(String guid, ProfileItem profile) {
         ProfileStore.getMainStorage().encode("SELECTED_SERVER", guid);
+        adapter.refresh("");
+        ((MainActivity) G()).refreshState();
     }
 }

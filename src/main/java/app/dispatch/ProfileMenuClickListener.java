@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.belvetec.ang.dto.ConfigResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.ServerActivity;
 import com.kizvpn.client.fdroid.R;
 
-import app.helper.ConfigBuilder;
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
 import app.helpers.ShareLinks;
@@ -46,17 +47,17 @@ public final class ProfileMenuClickListener implements DialogInterface.OnClickLi
             case 1:
                 copy(context, ShareLinks.format(profile));
                 break;
-            case 2: {
-                ConfigResult result = ConfigBuilder.buildConfig(context, guid);
-                copy(context, result.getStatus() ? result.getContent() : null);
+            case 2:
+                ag.b0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), hg.d_2.T, null, new ConfigImportCoroutine(fragment, guid, null, 2), 2);
                 break;
-            }
             case 3:
                 fragment.startActivity(new Intent(context, ServerActivity.class)
                         .putExtra("createConfigType", profile.getConfigType().value).putExtra("guid", guid));
                 break;
             default:
                 ProfileStore.removeServer(guid);
+                fragment.adapter.reload();
+                ((MainActivity) fragment.G()).refreshState();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.BaseBundle;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.MainActivity;
@@ -12,9 +12,9 @@ import com.belvetec.ang.ui.MainActivity;
  */
 public final class ShareMethodSupplier implements Function0 {
     public final int index;
-    public final SubscriptionFragment fragment;
+    public final ConfigsFragment fragment;
 
-    public ShareMethodSupplier(SubscriptionFragment subscriptionFragment, int i) {
+    public ShareMethodSupplier(ConfigsFragment subscriptionFragment, int i) {
         this.index = i;
         this.fragment = subscriptionFragment;
     }
@@ -22,10 +22,10 @@ public final class ShareMethodSupplier implements Function0 {
     @Override // Function0
     public final Object invoke() {
         int i = this.index;
-        SubscriptionFragment subscriptionFragment = this.fragment;
+        ConfigsFragment subscriptionFragment = this.fragment;
         switch (i) {
             case 0:
-                BaseBundle bundle = subscriptionFragment.arguments;
+                BaseBundle bundle = subscriptionFragment.getArguments();
                 // Gives "" when the fragment has no arguments or no subscriptionId, so callers
                 // never get null.
                 String string = bundle != null ? bundle.getString("subscriptionId") : null;

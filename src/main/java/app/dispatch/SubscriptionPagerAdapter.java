@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.background.FragmentStore;
 import app.background.IteratorErrors;
 import app.background.MultiTypeHolder;
 import app.checks.CoroutineStateError;
@@ -18,11 +17,9 @@ import app.collection.LongIterator;
 import app.collection.LongSparseMap;
 import app.fragment.BaseSettingsFragment;
 import app.fragment.CallbackWrapper;
-import app.fragment.FragmentRecord;
 import app.fragment.FragmentSavedState;
 import app.fragment.FragmentTransaction;
-import app.fragment.ObserverSet;
-import app.fragment.StringFormat;
+import androidx.fragment.app.FragmentManager;
 import app.guard.Preconditions;
 import app.observers.LifecycleCallback;
 import app.pager.AdapterDataObserver;
@@ -62,12 +59,12 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
     public boolean isSavingState = false;
     public boolean isPendingUpdate = false;
     public Object subscriptionItems;
-    public final ObserverSet fragmentManager;
-    public final androidx.lifecycle.v_2 lifecycle;
+    public final FragmentManager fragmentManager;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
     public SubscriptionPagerAdapter(MainActivity mainActivity) {
-        ObserverSet manager = mainActivity.o();
-        androidx.lifecycle.v_2 activityLifecycle = mainActivity.R;
+        FragmentManager manager = mainActivity.o();
+        androidx.lifecycle.Lifecycle activityLifecycle = mainActivity.getLifecycle();
         FragmentTransactionHelper helper = new FragmentTransactionHelper();
         helper.pendingTransactions = new CopyOnWriteArrayList<>();
         this.fragmentTransactionHelper = helper;
@@ -139,19 +136,19 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         fragmentStateMediator.viewPager = viewPager2Find;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(fragmentStateMediator);
         fragmentStateMediator.pageCallback = pageChangeCallback;
-        ((ArrayList) viewPager2Find.T.b).add(pageChangeCallback);
+        viewPager2Find.registerOnPageChangeCallback(pageChangeCallback);
         AdapterDataObserver adapterDataObserver = new AdapterDataObserver(0, fragmentStateMediator);
         fragmentStateMediator.dataObserver = adapterDataObserver;
-        this.observable.registerObserver(adapterDataObserver);
+        registerAdapterDataObserver(adapterDataObserver);
         LifecycleCallback lifecycleCallback = new LifecycleCallback(1, fragmentStateMediator);
         fragmentStateMediator.stateCallback = lifecycleCallback;
-        this.lifecycle.a(lifecycleCallback);
+        this.lifecycle.addObserver(lifecycleCallback);
     }
 
     @Override // StateAdapter
     public final void onBindViewHolder(ViewHolder holder, int i) {
         FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) holder;
-        long j = fragmentViewHolder.itemId;
+        long j = fragmentViewHolder.getItemId();
         FrameLayout frameLayout = (FrameLayout) fragmentViewHolder.itemView;
         int id = frameLayout.getId();
         Long boundItemId = getBoundItemId(id);
@@ -169,16 +166,16 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         if (this.fragments.indexOfKey(itemId) < 0) {
             GroupMapItem item = (GroupMapItem) ((List) this.subscriptionItems).get(i);
             String id2 = item.getId();
-            BaseSettingsFragment subscriptionFragment = new SubscriptionFragment();
+            BaseSettingsFragment subscriptionFragment = new ConfigsFragment();
             Bundle bundle = new Bundle();
             bundle.putString("subscriptionId", id2);
             subscriptionFragment.setArguments(bundle);
             FragmentSavedState item2 = (FragmentSavedState) this.savedStates.get(itemId);
-            if (subscriptionFragment.host != null) {
+            if (subscriptionFragment.isAdded()) {
                 CoroutineStateError.report("Fragment already added");
                 return;
             }
-            subscriptionFragment.initialSavedState = (item2 == null || item2.bundle == null) ? null : item2.bundle;
+            subscriptionFragment.setInitialSavedState(item2 == null ? null : item2.bundle);
             this.fragments.put(itemId, subscriptionFragment);
         }
         // A container not yet in the window is handled later by onViewAttachedToWindow.
@@ -207,10 +204,10 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         FragmentStateMediator fragmentStateMediator = this.mediator;
         fragmentStateMediator.getClass();
         ViewPager2 viewPager2 = FragmentStateMediator.findViewPager(recyclerView);
-        ((ArrayList) viewPager2.T.b).remove(fragmentStateMediator.pageCallback);
+        viewPager2.unregisterOnPageChangeCallback(fragmentStateMediator.pageCallback);
         SubscriptionPagerAdapter subscriptionPagerAdapter = fragmentStateMediator.adapter;
-        subscriptionPagerAdapter.observable.unregisterObserver(fragmentStateMediator.dataObserver);
-        subscriptionPagerAdapter.lifecycle.f(fragmentStateMediator.stateCallback);
+        subscriptionPagerAdapter.unregisterAdapterDataObserver(fragmentStateMediator.dataObserver);
+        subscriptionPagerAdapter.lifecycle.removeObserver(fragmentStateMediator.stateCallback);
         fragmentStateMediator.viewPager = null;
         this.mediator = null;
     }
@@ -272,7 +269,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
                 if (this.itemIdToViewIds.indexOfKey(key2) < 0) {
                     BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) longSparseMap2.get(key2);
                     if (baseSettingsFragment != null) {
-                        View view = baseSettingsFragment.view;
+                        View view = baseSettingsFragment.getView();
                         if (view != null && view.getParent() != null) {
                             continue;
                         }
@@ -310,22 +307,22 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
      * a view is reported and skipped.
      */
     public final void attachFragmentToHolder(FragmentViewHolder fragmentViewHolder) {
-        long j = fragmentViewHolder.itemId;
+        long j = fragmentViewHolder.getItemId();
         BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) this.fragments.get(j);
         if (baseSettingsFragment == null) {
             CoroutineStateError.report("Design assumption violated.");
             return;
         }
         FrameLayout frameLayout = (FrameLayout) fragmentViewHolder.itemView;
-        View view = baseSettingsFragment.view;
+        View view = baseSettingsFragment.getView();
         if (!baseSettingsFragment.isAdded() && view != null) {
             CoroutineStateError.report("Design assumption violated.");
             return;
         }
-        ObserverSet manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         // Added but its view is not created yet: a callback attaches the view once it exists.
         if (baseSettingsFragment.isAdded() && view == null) {
-            ((CopyOnWriteArrayList) manager.callbacks.listeners).add(new CallbackWrapper(new MultiTypeHolder(this, baseSettingsFragment, frameLayout)));
+            manager.registerFragmentLifecycleCallbacks(new CallbackWrapper(new MultiTypeHolder(this, baseSettingsFragment, frameLayout)), false);
             return;
         }
         // Added with a placed view: it is moved only if it sits in another container.
@@ -344,7 +341,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         // so the new view reaches this container. The fragment is tagged "f" plus the item id and
         // capped at STARTED, then the mediator sets the max lifecycle across pages.
         if (!manager.isStateSaved()) {
-            ((CopyOnWriteArrayList) manager.callbacks.listeners).add(new CallbackWrapper(new MultiTypeHolder(this, baseSettingsFragment, frameLayout)));
+            manager.registerFragmentLifecycleCallbacks(new CallbackWrapper(new MultiTypeHolder(this, baseSettingsFragment, frameLayout)), false);
             FragmentTransactionHelper fragmentTransactionHelper = this.fragmentTransactionHelper;
             fragmentTransactionHelper.getClass();
             ArrayList arrayList = new ArrayList();
@@ -353,12 +350,9 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
                 throw IteratorErrors.create(it);
             }
             try {
-                if (baseSettingsFragment.removing) {
-                    baseSettingsFragment.removing = false;
-                }
                 FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
                 fragmentTransaction.add(0, baseSettingsFragment, "f" + j, 1);
-                fragmentTransaction.setMaxLifecycle(baseSettingsFragment, androidx.lifecycle.n_2.STARTED);
+                fragmentTransaction.setMaxLifecycle(baseSettingsFragment, androidx.lifecycle.Lifecycle.State.STARTED);
                 fragmentTransaction.commit();
                 this.mediator.updateMaxLifecycle(false);
             } finally {
@@ -367,11 +361,11 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
             return;
         }
         // Manager destroyed: there is nothing to attach to.
-        if (manager.destroyed) {
+        if (manager.isDestroyed()) {
             return;
         }
         // The fragment manager has saved its state; attach once the lifecycle allows it.
-        this.lifecycle.a(new FragmentAttachRunnable(this, fragmentViewHolder));
+        this.lifecycle.addObserver(new FragmentAttachRunnable(this, fragmentViewHolder));
     }
 
     /**
@@ -384,7 +378,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         if (baseSettingsFragment == null) {
             return;
         }
-        View view = baseSettingsFragment.view;
+        View view = baseSettingsFragment.getView();
         if (view != null) {
             ViewParent parent = view.getParent();
             if (parent != null) {
@@ -399,7 +393,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
             longSparseMap.remove(j);
             return;
         }
-        ObserverSet manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         // No transactions are allowed after a state save, so the removal is deferred and retried
         // by updateFragments.
         if (manager.isStateSaved()) {
@@ -418,15 +412,9 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
             if (it.hasNext()) {
                 throw IteratorErrors.create(it);
             }
-            FragmentStore store = manager.store;
-            String str = baseSettingsFragment.who;
-            FragmentRecord fragmentRecord = (FragmentRecord) ((HashMap) store.active).get(str);
-            BaseSettingsFragment recordFragment;
-            if (fragmentRecord == null || !(recordFragment = fragmentRecord.fragment).equals(baseSettingsFragment)) {
-                manager.throwError(new IllegalStateException(StringFormat.format("Fragment ", baseSettingsFragment, " is not currently in the FragmentManager")));
-                throw null;
-            }
-            FragmentSavedState savedState = recordFragment.state > -1 ? new FragmentSavedState(fragmentRecord.saveState()) : null;
+            // The manager throws if the fragment is not in it, and gives null for a fragment that
+            // has not been created yet.
+            FragmentSavedState savedState = new FragmentSavedState(manager.saveFragmentInstanceState(baseSettingsFragment));
             FragmentTransactionHelper.runPending(arrayList);
             longSparseMap2.put(j, savedState);
         }

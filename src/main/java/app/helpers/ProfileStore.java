@@ -96,6 +96,12 @@ public final class ProfileStore {
         return guid;
     }
 
+    /** Stores a changed server under its guid. */
+    public static void saveServer(String guid, ProfileItem profile, String shareLink) {
+        store(profileStorage).encode(guid, JsonCodec.DEFAULT.encode(profile));
+        store(serverRawStorage).encode(guid, shareLink);
+    }
+
     public static void removeServer(String guid) {
         List<String> guids = getServerGuids();
         guids.remove(guid);

@@ -26,6 +26,9 @@ data class SubscriptionItem(
 
 data class SubscriptionCache(val guid: String, val subscription: SubscriptionItem)
 
+/** A tab of the main screen: a subscription's servers, or ("" id) the servers without one. */
+data class GroupMapItem(val id: String, val remarks: String)
+
 /** The last measured delay of a server. */
 data class ServerAffiliationInfo(var testDelayMillis: Long = 0L)
 

@@ -10,14 +10,26 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.c0_2;
 
+import app.dispatch.ConfigsFragment;
 import app.dispatch.MainActivitySupplier;
 import app.dispatch.MainClickListener;
 import app.dispatch.MainEventObserver;
 import app.dispatch.MainStateObserver;
+import app.dispatch.SubscriptionPagerAdapter;
 import app.helpers.ActivityHelper;
+import app.helpers.ProfileStore;
 import app.tasks.DispatchingCallable;
 import app.ui.binding.MainDrawerBinding;
 import app.viewmodel.ServerTestBatch;
+
+import com.belvetec.ang.dto.GroupMapItem;
+import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.dto.SubscriptionCache;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.kizvpn.client.fdroid.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,6 +54,9 @@ public final class MainActivity extends AppCompatActivity {
     /** Routing and settings: on return, the requests they raised are carried out. */
     public final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainEventObserver(this, 1)::onActivityResult);
 
+    /** The tabs: one per subscription, and one for the servers without a subscription. */
+    public SubscriptionPagerAdapter pagerAdapter;
+
     public final MainDrawerBinding getBinding() {
         return (MainDrawerBinding) binding.getValue();
     }
@@ -58,6 +73,10 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
+        pagerAdapter = new SubscriptionPagerAdapter(this);
+        pagerAdapter.subscriptionItems = groups();
+        getBinding().viewPager.setAdapter(pagerAdapter);
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, position) -> tab.setText(((GroupMapItem) ((List) pagerAdapter.subscriptionItems).get(position)).getRemarks())).attach();
         getBinding().view3.setOnClickListener(new MainClickListener(this, 1));
         getBinding().linearLayout.setOnClickListener(new MainClickListener(this, 2));
         MainStateObserver statusObserver = new MainStateObserver(this, 0);
@@ -72,11 +91,39 @@ public final class MainActivity extends AppCompatActivity {
         ActivityHelper.startService(this);
     }
 
-    /** Rebuilds the server lists from the store. */
+    /** Rebuilds the tabs and their server lists from the store. */
     public final void reloadConfigs() {
+        pagerAdapter.subscriptionItems = groups();
+        pagerAdapter.notifyDataSetChanged();
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConfigsFragment) {
+                ((ConfigsFragment) fragment).adapter.reload();
+            }
+        }
     }
 
-    /** Redraws what shows the stored state. */
+    /** Redraws what shows the stored state: the server rows. */
     public final void refreshState() {
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConfigsFragment) {
+                ((ConfigsFragment) fragment).adapter.refresh("");
+            }
+        }
+    }
+
+    private List<GroupMapItem> groups() {
+        List<GroupMapItem> groups = new ArrayList<>();
+        for (SubscriptionCache cache : ProfileStore.getSubscriptionCaches()) {
+            String remarks = cache.getSubscription().getRemarks();
+            groups.add(new GroupMapItem(cache.getGuid(), remarks.isEmpty() ? cache.getSubscription().getUrl() : remarks));
+        }
+        for (String guid : ProfileStore.getServerGuids()) {
+            ProfileItem profile = ProfileStore.getProfile(guid);
+            if (profile != null && profile.getSubscriptionId().isEmpty()) {
+                groups.add(new GroupMapItem("", getString(R.string.standalone_title)));
+                break;
+            }
+        }
+        return groups;
     }
 }

@@ -15,10 +15,12 @@ import config.ConfigType;
 import screens.BaseActivity;
 
 /**
- * Adds a server of the type given as "createConfigType": the fields its share link carries.
+ * Adds a server of the type given as "createConfigType": the fields its share link carries. With
+ * "guid" it edits that stored server instead.
  */
 public final class ServerActivity extends BaseActivity {
     private ConfigType configType;
+    private String guid;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,6 +31,15 @@ public final class ServerActivity extends BaseActivity {
         boolean hasMethod = configType == ConfigType.SHADOWSOCKS || configType == ConfigType.VMESS;
         findViewById(R.id.et_method).setVisibility(hasMethod ? View.VISIBLE : View.GONE);
         findViewById(R.id.btn_save).setOnClickListener(v -> save());
+        guid = getIntent().getStringExtra("guid");
+        ProfileItem stored = guid == null ? null : ProfileStore.getProfile(guid);
+        if (stored != null) {
+            ((EditText) findViewById(R.id.et_remarks)).setText(stored.getRemarks());
+            ((EditText) findViewById(R.id.et_address)).setText(stored.getServer());
+            ((EditText) findViewById(R.id.et_port)).setText(String.valueOf(stored.getServerPort()));
+            ((EditText) findViewById(R.id.et_id)).setText(stored.getPassword());
+            ((EditText) findViewById(R.id.et_method)).setText(stored.getMethod());
+        }
     }
 
     private String text(int id) {
@@ -46,14 +57,19 @@ public final class ServerActivity extends BaseActivity {
             AlertDialogHelper.show(this, "Ошибка", getString(R.string.server_invalid));
             return;
         }
-        ProfileItem profile = new ProfileItem();
+        ProfileItem stored = guid == null ? null : ProfileStore.getProfile(guid);
+        ProfileItem profile = stored != null ? stored : new ProfileItem();
         profile.setConfigType(configType);
         profile.setRemarks(text(R.id.et_remarks));
         profile.setServer(text(R.id.et_address));
         profile.setServerPort(port);
         profile.setPassword(text(R.id.et_id));
         profile.setMethod(text(R.id.et_method));
-        ProfileStore.addServer(profile, ShareLinks.format(profile));
+        if (stored != null) {
+            ProfileStore.saveServer(guid, profile, ShareLinks.format(profile));
+        } else {
+            ProfileStore.addServer(profile, ShareLinks.format(profile));
+        }
         finish();
     }
 }
