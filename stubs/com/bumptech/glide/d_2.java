@@ -5,4 +5,8 @@ public final class d_2 {
     public static boolean I() {
         return false;
     }
+
+    public static float q(int aX, int aY, int bX, int bY) {
+        return 0;
+    }
 }

@@ -1,0 +1,5 @@
+// Compile-only stand-in: ExoPlayer/media3 internal DataSource, named as the first commit names it; no job runs it.
+package datasource;
+
+public interface Provider {
+}

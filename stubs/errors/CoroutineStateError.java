@@ -1,0 +1,7 @@
+// Compile-only stand-in: kotlinx.coroutines internal, named as the first commit names it; no job runs it.
+package errors;
+
+public final class CoroutineStateError {
+    public static void fail(String message) {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in: unidentified library internal, named as the first commit names it; no job runs it.
+package pipeline;
+
+public class Invocation {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in: ExoPlayer/media3 internal, named as the first commit names it; no job runs it.
+package player;
+
+public final class PlayerCore {
+    public static int initMarker;
+}

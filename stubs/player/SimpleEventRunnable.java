@@ -1,0 +1,9 @@
+// Compile-only stand-in: ExoPlayer/media3 internal, named as the first commit names it; no job runs it.
+package player;
+
+import android.util.Pair;
+
+public class SimpleEventRunnable {
+    public SimpleEventRunnable(Object listener, Pair windowId, int kind) {
+    }
+}
