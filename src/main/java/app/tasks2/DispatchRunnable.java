@@ -24,19 +24,18 @@ import android.widget.TextView;
 
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.w0_2;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import sb.SwipeRefreshLayout;
 import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import app.sidesheet.SideSheetSettleTask;
 
 import app.playback.SurfaceListener;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.m_2;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import com.bumptech.glide.Glide;
+import sb.MaterialButton;
+import sb.CarouselLayoutManager;
+import sb.SideSheetBehavior;
+import sb.TextInputLayout;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.dto.ServerAffiliationInfo;
 import com.belvetec.ang.dto.SubscriptionItem;
@@ -70,7 +69,7 @@ import app.reconnect.ReconnectTask;
 import app.endicons.ChoiceController;
 import app.endicons.DropdownController;
 
-import app.storage.ProfileStore;
+import app.helpers.ProfileStore;
 
 import app.camera.CameraSession;
 import app.camera.CameraStateUtils;
@@ -83,11 +82,6 @@ import app.text.TextChecks;
 
 import app.connection.CloseTask;
 import app.connection.ConnectionTask;
-
-import app.transform.CenterCropTransform;
-import app.transform.CenterInsideTransform;
-import app.transform.FitCenterTransform;
-import app.transform.ScaleTypes;
 
 /**
  * Runnable that performs one of several deferred actions on its target, selected by {@code kind}.
@@ -203,11 +197,11 @@ public final class DispatchRunnable implements Runnable {
                     int t0 = AboutActivity.CLASS_FLAGS;
                     // These sizes are read from the current layout. If the root has not been laid
                     // out yet, both are 0 and the image is sized 0x0.
-                    int width = activity.getBinding().rootLayout.getWidth();
-                    int height = activity.getBinding().rootLayout.getHeight();
+                    int width = activity.getBinding().root.getWidth();
+                    int height = activity.getBinding().root.getHeight();
                     int thirdWidth = width / 3;
                     int thirdHeight = height / 3;
-                    ViewGroup.LayoutParams layoutParams = activity.getBinding().decorImage.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = activity.getBinding().imageView.getLayoutParams();
                     layoutParams.getClass();
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
                     params.width = thirdWidth;
@@ -217,93 +211,8 @@ public final class DispatchRunnable implements Runnable {
                     // image beyond the bottom edge. Example: root 1080x1920 gives 360x640 with
                     // bottomMargin -320.
                     params.bottomMargin = -thirdHeight / 2;
-                    activity.getBinding().decorImage.setLayoutParams(params);
-                    m_2 requestManager = com.bumptech.glide.b_2.a(activity).V.c(activity);
-                    requestManager.getClass();
-                    k_2 requestBuilder = new k_2(requestManager.R, requestManager, app.imageres.ResourceDrawable.class, requestManager.S).a(m_2.c0);
-                    app.imagerequest.RequestOptionsBase options = requestBuilder.x(com.kizvpn.client.fdroid.R.drawable.volna);
-                    Context context = requestBuilder.h0;
-                    app.imagerequest.RequestOptionsBase options1 = (k_2) options.theme(context.getTheme());
-                    ConcurrentHashMap signatureCache = app.imagekeys.SignatureCache.entries;
-                    String packageName = context.getPackageName();
-                    ConcurrentHashMap cache = app.imagekeys.SignatureCache.entries;
-                    app.imagecache.CacheKey signature = (app.imagecache.CacheKey) cache.get(packageName);
-                    if (signature == null) {
-                        PackageInfo packageInfo;
-                        try {
-                            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                        } catch (PackageManager.NameNotFoundException e) {
-                            Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                            packageInfo = null;
-                        }
-                        // The version code ties cached images to the installed build. Without
-                        // package info, a random UUID is stored once and reused from the cache
-                        // while it lives.
-                        String versionText = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                        app.imagekeys.VersionKey newSignature = new app.imagekeys.VersionKey(versionText);
-                        // putIfAbsent lets concurrent callers settle on one shared key. Whichever
-                        // entry won the race is used, not necessarily the one just built.
-                        signature = (app.imagecache.CacheKey) cache.putIfAbsent(packageName, newSignature);
-                        if (signature == null) {
-                            signature = newSignature;
-                        }
-                    }
-                    // Only the uiMode bits under 0x30, the night-mode mask, go into the key, so a
-                    // day/night switch gives a different cache entry for the same drawable.
-                    int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-                    k_2 loadBuilder = (k_2) options1.signature(new app.imagekeys.UiModeKey(uiMode, signature));
-                    ImageView view = activity.getBinding().decorImage;
-                    loadBuilder.getClass();
-                    app.imageutil.ThreadCheck.verify();
-                    app.imagerequest.RequestOptionsBase scaledBuilder;
-                    // A scale-type transform is added only when bit 2048 is clear in R and the
-                    // view has a scale type. Otherwise the builder is used as it is.
-                    if (!app.imagerequest.RequestOptionsBase.isSet(loadBuilder.R, 2048) && view.getScaleType() != null) {
-                        switch (view.getScaleType()) {
-                            case CENTER_CROP:
-                                // clone() keeps the transform off loadBuilder itself, which is
-                                // still used below for the context, resource class and the final
-                                // load call.
-                                scaledBuilder = loadBuilder.clone().g(ScaleTypes.centerCrop, new CenterCropTransform());
-                                break;
-                            case CENTER_INSIDE:
-                                scaledBuilder = loadBuilder.clone().g(ScaleTypes.centerInside, new CenterInsideTransform());
-                                scaledBuilder.scaleOnly = true;
-                                break;
-                            case FIT_CENTER:
-                            case FIT_START:
-                            case FIT_END:
-                                scaledBuilder = loadBuilder.clone().g(ScaleTypes.fitCenter, new FitCenterTransform());
-                                scaledBuilder.scaleOnly = true;
-                                break;
-                            // FIT_XY gets the same center-inside transform as CENTER_INSIDE.
-                            case FIT_XY:
-                                scaledBuilder = loadBuilder.clone().g(ScaleTypes.centerInside, new CenterInsideTransform());
-                                scaledBuilder.scaleOnly = true;
-                                break;
-                            default:
-                                scaledBuilder = loadBuilder;
-                                break;
-                        }
-                    } else {
-                        scaledBuilder = loadBuilder;
-                    }
-                    com.bumptech.glide.e_2 glideContext = loadBuilder.k0;
-                    Class resourceClass = loadBuilder.j0;
-                    glideContext.c.getClass();
-                    app.imagetarget.ImageTarget viewTarget;
-                    // Bitmap loads use target mode 0 and any Drawable subtype uses mode 1. Any
-                    // other resource class is reported and nothing is loaded.
-                    if (Bitmap.class.equals(resourceClass)) {
-                        viewTarget = new app.imagetarget.ImageTarget(view, 0);
-                    } else {
-                        if (!Drawable.class.isAssignableFrom(resourceClass)) {
-                            app.errors.ErrorSupport.report(resourceClass, ", try .as*(Class).transcode(ResourceTranscoder)", "Unhandled class: ");
-                            return;
-                        }
-                        viewTarget = new app.imagetarget.ImageTarget(view, 1);
-                    }
-                    loadBuilder.w(viewTarget, scaledBuilder);
+                    activity.getBinding().imageView.setLayoutParams(params);
+                    Glide.with(activity).asGif().load(com.kizvpn.client.fdroid.R.drawable.volna).into(activity.getBinding().imageView);
                     return;
                 }
             case 8:
@@ -314,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                     // update never propagates to the caller.
                     try {
                         Log.d("com.kizvpn.client.fdroid", "=== updateNavHeaderServerInfo START ===");
-                        View view = activity.getBinding().navView.findViewById(com.kizvpn.client.fdroid.R.id.tvServerName);
+                        View view = activity.getBinding().linearLayout2.findViewById(com.kizvpn.client.fdroid.R.id.tvServerName);
                         ViewParent parent;
                         if (view != null) {
                             parent = view.getParent();

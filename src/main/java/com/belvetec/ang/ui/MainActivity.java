@@ -15,6 +15,7 @@ import kotlin.LazyKt;
  */
 public final class MainActivity extends AppCompatActivity {
     public static final int stable = 0;
+    public static final int CLASS_FLAGS = 0;
 
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(15, this));
 

@@ -1,7 +1,0 @@
-package com.belvetec.ang.ui;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public final class UrlSchemeActivity extends AppCompatActivity {
-    public static final int stable = 0;
-}
