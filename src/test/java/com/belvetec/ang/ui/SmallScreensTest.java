@@ -59,7 +59,12 @@ public class SmallScreensTest {
         assertEquals(Gravity.BOTTOM | Gravity.START, params.gravity);
         assertEquals(-height / 2, params.bottomMargin);
         assertTrue(decor.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request);
-        SubscriptionInfoActivityTest.waitFor(() -> decor.getDrawable() instanceof GifDrawable);
+        // The placeholder GIF decodes on Glide's threads: a cold start can take seconds.
+        for (int i = 0; i < 400 && !(decor.getDrawable() instanceof GifDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(decor.getDrawable() instanceof GifDrawable);
         about.getBinding().view.performClick();
         assertTrue(about.isFinishing());
     }
