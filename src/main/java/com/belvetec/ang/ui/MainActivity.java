@@ -19,6 +19,7 @@ import app.dispatch.SubscriptionPagerAdapter;
 import app.helpers.ActivityHelper;
 import app.helpers.ProfileStore;
 import app.tasks.DispatchingCallable;
+import app.tasks2.DispatchRunnable;
 import app.ui.binding.MainDrawerBinding;
 import app.viewmodel.ServerTestBatch;
 
@@ -83,6 +84,9 @@ public final class MainActivity extends AppCompatActivity {
         ((c0_2) getViewModel().statusLive.getValue()).observe(this, statusObserver::b);
         MainStateObserver runningObserver = new MainStateObserver(this, 1);
         getViewModel().isRunning().observe(this, runningObserver::b);
+        // A new test result may be the selected server's: the nav header shows its delay.
+        ((c0_2) getViewModel().resultLive.getValue()).observe(this, guid -> getBinding().navView.post(new DispatchRunnable(8, this)));
+        getBinding().navView.post(new DispatchRunnable(8, this));
     }
 
     /** Restarts the running connection, so that it takes changed settings. */
@@ -102,8 +106,9 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Redraws what shows the stored state: the server rows. */
+    /** Redraws what shows the stored state: the nav header and the server rows. */
     public final void refreshState() {
+        getBinding().navView.post(new DispatchRunnable(8, this));
         for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ConfigsFragment) {
                 ((ConfigsFragment) fragment).adapter.refresh("");
