@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import android.util.Log
@@ -13,6 +14,7 @@ import app.helper.ConfigBuilder
 import app.helpers.ActivityHelper
 import app.helpers.ProfileStore
 import com.kizvpn.client.fdroid.R
+import data.AppSelectionStore
 import java.net.InetAddress
 import libv2ray.CoreController
 import kotlin.concurrent.thread
@@ -54,9 +56,11 @@ class CoreVpnService : VpnService() {
             if (!config.status) throw IllegalStateException("no config for $guid")
             val mode = ProfileStore.settingsStorage().decodeString("pref_mode")
             if (mode == null || mode == "VPN") {
-                tunnel = Builder().setSession(getString(R.string.app_name)).setMtu(1500)
+                val builder = Builder().setSession(getString(R.string.app_name)).setMtu(1500)
                     .addAddress(InetAddress.getByAddress(byteArrayOf(10, 10, 14, 1)), 30)
-                    .addRoute(InetAddress.getByAddress(byteArrayOf(0, 0, 0, 0)), 0).establish()
+                    .addRoute(InetAddress.getByAddress(byteArrayOf(0, 0, 0, 0)), 0)
+                applyAppSelection(builder)
+                tunnel = builder.establish()
             }
             ActivityHelper.coreController?.stopLoop()
             ActivityHelper.coreController = CoreController().apply { startLoop(config.content) }
@@ -66,6 +70,20 @@ class CoreVpnService : VpnService() {
             closeTunnel()
             sendToActivity(this, 32, e.message ?: "")
             stopSelf()
+        }
+    }
+
+    /** Per-app proxy on: only the chosen apps use the interface, or in bypass mode all but them. */
+    private fun applyAppSelection(builder: Builder) {
+        val settings = ProfileStore.settingsStorage()
+        if (!settings.decodeBool(AppSelectionStore.KEY_PER_APP_PROXY, false)) return
+        val bypass = settings.decodeBool(AppSelectionStore.KEY_BYPASS_APPS, false)
+        for (app in AppSelectionStore().packages) {
+            try {
+                if (bypass) builder.addDisallowedApplication(app) else builder.addAllowedApplication(app)
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.w("com.example.client.fdroid", "Chosen app not installed: $app")
+            }
         }
     }
 
