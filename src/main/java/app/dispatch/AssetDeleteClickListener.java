@@ -2,14 +2,20 @@ package app.dispatch;
 
 import android.content.DialogInterface;
 
-import com.belvetec.ang.dto.AssetUrlCache;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.belvetec.ang.ui.UserAssetActivity;
 
 import java.io.File;
 
+import app.helpers.ProfileStore;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * OK in the "delete asset?" dialog: deletes the asset's file, if it has one, and drops the asset
- * from the screen's list.
+ * OK in the "delete asset?" dialog: deletes the asset's file, if it has one, removes the asset
+ * from the store and redraws the screen's list (ActivityCoroutine mode 2).
  */
 public final class AssetDeleteClickListener implements DialogInterface.OnClickListener {
     private final File file;
@@ -27,6 +33,7 @@ public final class AssetDeleteClickListener implements DialogInterface.OnClickLi
         if (file != null) {
             file.delete();
         }
-        activity.getAssetHolder().getItems().removeIf((AssetUrlCache item) -> item.getGuid().equals(assetId));
+        ProfileStore.removeAssetUrl(assetId);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 2));
     }
 }

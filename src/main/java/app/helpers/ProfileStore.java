@@ -1,5 +1,7 @@
 package app.helpers;
 
+import com.belvetec.ang.dto.AssetUrlCache;
+import com.belvetec.ang.dto.AssetUrlItem;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.dto.ServerAffiliationInfo;
 import com.belvetec.ang.dto.SubscriptionCache;
@@ -155,5 +157,35 @@ public final class ProfileStore {
                 removeServer(guid);
             }
         }
+    }
+
+    /** The user assets: each AssetUrlItem as JSON under its guid, in store ASSET. */
+    public static final Lazy assetStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("ASSET"));
+
+    /** The user assets, by file name. */
+    public static List<AssetUrlCache> getAssetUrls() {
+        List<AssetUrlCache> caches = new ArrayList<>();
+        MMKV assets = store(assetStorage);
+        for (String guid : assets.allKeys()) {
+            AssetUrlItem item = JsonCodec.DEFAULT.decode(assets.decodeString(guid), AssetUrlItem.class);
+            if (item != null) {
+                caches.add(new AssetUrlCache(guid, item));
+            }
+        }
+        caches.sort((first, second) -> first.getAssetUrl().getRemarks().compareTo(second.getAssetUrl().getRemarks()));
+        return caches;
+    }
+
+    public static AssetUrlItem getAssetUrl(String guid) {
+        return JsonCodec.DEFAULT.decode(store(assetStorage).decodeString(guid), AssetUrlItem.class);
+    }
+
+    /** Stores item under guid, or under a new guid when guid is null. */
+    public static void saveAssetUrl(String guid, AssetUrlItem item) {
+        store(assetStorage).encode(guid != null ? guid : UUID.randomUUID().toString().replace("-", ""), JsonCodec.DEFAULT.encode(item));
+    }
+
+    public static void removeAssetUrl(String guid) {
+        store(assetStorage).removeValueForKey(guid);
     }
 }
