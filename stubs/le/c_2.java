@@ -1,15 +1,23 @@
-// Compile-only stand-in for now: this app's own store (reached by subscription settings), named as the first commit names it; the subscription-settings issue makes it real.
+// This app's own store under the name the first commit gives it, handing on to ProfileStore: t()
+// is the settings, whose b(key, default) reads a boolean; x(id) removes a subscription and its
+// servers.
 package le;
 
+import app.helpers.ProfileStore;
+
 public final class c_2 {
+    private static final c_2 SETTINGS = new c_2();
+
     public static c_2 t() {
-        return null;
+        return SETTINGS;
     }
 
     public static void x(String subscriptionId) {
+        ProfileStore.removeSubscriptionData(subscriptionId);
+        ProfileStore.removeSubscription(subscriptionId);
     }
 
     public boolean b(String key, boolean defaultValue) {
-        return false;
+        return ProfileStore.settingsStorage().decodeBool(key, defaultValue);
     }
 }

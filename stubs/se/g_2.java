@@ -1,8 +1,14 @@
-// Compile-only stand-in for now: this app's own subscription-settings view model (b the subscriptions), named as the first commit names it; the subscription-settings issue makes it real.
+// This app's own subscription-settings view model under the name the first commit gives it: b is
+// the subscriptions the screen lists.
 package se;
 
+import androidx.lifecycle.ViewModel;
+
+import com.belvetec.ang.dto.SubscriptionCache;
+
+import java.util.ArrayList;
 import java.util.List;
 
-public final class g_2 {
-    public List b;
+public final class g_2 extends ViewModel {
+    public final List<SubscriptionCache> b = new ArrayList<>();
 }

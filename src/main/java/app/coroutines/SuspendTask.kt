@@ -2,14 +2,17 @@ package app.coroutines
 
 import android.widget.Toast
 import app.dispatch.ConfigsFragment
+import app.toast.ToastUtil
 import app.viewmodel.ServerTestBatch
+import com.belvetec.ang.ui.SubSettingActivity
 import com.kizvpn.client.fdroid.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Main-thread follow-ups of the main screen, by kind: 6 reports whether the full config went to
- * the clipboard (status 0) or not (-1), 10 ends the server test.
+ * the clipboard (status 0) or not (-1), 10 ends the server test. run() ends "update all" of the
+ * subscription settings screen.
  */
 class SuspendTask(
     private val status: Int,
@@ -18,6 +21,16 @@ class SuspendTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(batch: ServerTestBatch, continuation: Continuation<*>?, kind: Int) : this(0, batch, continuation, kind)
+
+    /** The end of "update all" on the subscription settings screen: count servers came in. */
+    constructor(count: Int, activity: SubSettingActivity) : this(count, activity, null, 0)
+
+    /** The success toast when the update brought servers, else the failure toast; then the list redraws. */
+    fun run() {
+        val activity = target as SubSettingActivity
+        ToastUtil.show(activity, if (status > 0) R.string.toast_success else R.string.toast_failure)
+        activity.C()
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 6) {

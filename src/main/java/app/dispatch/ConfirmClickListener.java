@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.belvetec.ang.ui.SubSettingActivity;
 
-import app.helpers.ProfileStore;
-
 /**
- * OK in the "remove subscription?" dialog: removes the subscription and refreshes the screen.
+ * OK in the "remove subscription?" dialog: does what confirmDelete kind 3 does without asking.
+ * The subscription leaves the screen's list and the store, the main screen is told to reload,
+ * and the screen refreshes.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     private final SubSettingActivity activity;
@@ -22,7 +22,10 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ProfileStore.removeSubscription(subscriptionId);
+        if (af.l.k0(((se.g_2) activity.t0.getValue()).b, new k9.b_2(subscriptionId, 20))) {
+            le.c_2.x(subscriptionId);
+            le.d_2.b.i(null, Boolean.TRUE);
+        }
         activity.C();
     }
 }

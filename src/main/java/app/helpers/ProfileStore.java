@@ -188,4 +188,9 @@ public final class ProfileStore {
     public static void removeAssetUrl(String guid) {
         store(assetStorage).removeValueForKey(guid);
     }
+
+    /** The subscriptions, as "update all" goes through them. */
+    public static List<SubscriptionCache> getSubscriptions() {
+        return getSubscriptionCaches();
+    }
 }

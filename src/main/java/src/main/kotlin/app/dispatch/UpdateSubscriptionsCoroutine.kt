@@ -1,7 +1,8 @@
 package app.dispatch
 
 import android.util.Log
-import app.store.ProfileStore
+import app.coroutines.SuspendTask
+import app.helpers.ProfileStore
 import app.update.SubscriptionUpdater
 import com.belvetec.ang.ui.SubSettingActivity
 import kotlinx.coroutines.CoroutineScope
