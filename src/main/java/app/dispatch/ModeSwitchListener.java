@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.belvetec.ang.ui.SettingsActivity;
 
-import settings.ProfileStore;
+import app.helpers.ProfileStore;
 
 /**
  * Checked stores "VPN" and unchecked stores "Proxy only" under pref_mode. Readers must compare

@@ -6,7 +6,7 @@ import androidx.preference.ListPreference;
 
 import com.belvetec.ang.ui.SettingsActivity;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves one preference of fragment when invoked. kind picks the key, so one class serves 22
