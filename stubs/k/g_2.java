@@ -1,4 +1,4 @@
-// Stand-in: AppCompat's AlertDialog.Builder under the name the first commit calls; a(int) is setMessage, b() applies the items set on a and shows the dialog.
+// Stand-in: AppCompat's AlertDialog.Builder under the name the first commit calls; a(int) is setMessage, b() applies the message, buttons and items set on a and shows the dialog.
 package k;
 
 import android.content.Context;
@@ -19,6 +19,12 @@ public final class g_2 extends AlertDialog.Builder {
     }
 
     @Override
+    public g_2 setTitle(CharSequence title) {
+        super.setTitle(title);
+        return this;
+    }
+
+    @Override
     public g_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
         super.setPositiveButton(textId, listener);
         return this;
@@ -31,6 +37,15 @@ public final class g_2 extends AlertDialog.Builder {
     }
 
     public AlertDialog b() {
+        if (a.f != null) {
+            setMessage(a.f);
+        }
+        if (a.g != null) {
+            setPositiveButton(a.g, a.h);
+        }
+        if (a.i != null) {
+            setNegativeButton(a.i, a.j);
+        }
         if (a.l != null) {
             setItems(a.l, a.n);
         }

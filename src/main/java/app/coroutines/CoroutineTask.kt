@@ -3,12 +3,14 @@ package app.coroutines
 import android.content.Context
 import android.content.Intent
 import app.core.Pair2
+import app.dispatch.RoutingToastCoroutine
 import app.dispatch.SubscriptionBlock
 import app.dispatch.SubscriptionTestCoroutine
 import app.dispatch.SubscriptionUpdateCoroutine
 import app.dispatch.SubscriptionUpdateTask
 import app.helpers.ProfileStore
 import app.subscription.SubscriptionFetcher
+import com.belvetec.ang.ui.RoutingSettingActivity
 import com.belvetec.ang.ui.SubscriptionInfoActivity
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
@@ -24,7 +26,7 @@ import libv2ray.CoreController
 
 /**
  * Background work of the subscription screen, by kind: 15 tests every server's delay, 16 updates
- * the subscription in data.
+ * the subscription in data; and of the routing screen: stores the preset rule set numbered data.
  */
 class CoroutineTask(
     private val data: Any?,
@@ -34,7 +36,14 @@ class CoroutineTask(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(target: Any?, continuation: Continuation<*>?, kind: Int) : this(null, target, continuation, kind)
 
+    constructor(activity: RoutingSettingActivity, preset: Int, continuation: Continuation<*>?) : this(preset, activity, continuation, 0)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (target is RoutingSettingActivity) {
+            ProfileStore.importPresetRuleset(data as Int)
+            scope.runOnMain(RoutingToastCoroutine(true, target, null, kind))
+            return
+        }
         val activity = target as SubscriptionInfoActivity
         when (kind) {
             15 -> testAllServers(scope, activity)

@@ -19,12 +19,12 @@ public final class HighlightViewHolder extends b8.y1_2 implements HighlightableH
     @Override
     public final void clearHighlight() {
         // Color 0 is fully transparent, which removes the highlight.
-        this.R.setBackgroundColor(0);
+        this.itemView.setBackgroundColor(0);
     }
 
     @Override
     public final void showHighlight() {
         // light gray
-        this.R.setBackgroundColor(-3355444);
+        this.itemView.setBackgroundColor(-3355444);
     }
 }

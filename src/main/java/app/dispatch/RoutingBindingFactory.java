@@ -14,7 +14,7 @@ import app.util.ErrorUtils;
 import com.google.android.material.button.MaterialButton;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.RoutingSettingActivity;
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 import sf.a_2;
 
 /**
@@ -31,7 +31,7 @@ public final class RoutingBindingFactory implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 int i = RoutingSettingActivity.DEFAULT_MODE;

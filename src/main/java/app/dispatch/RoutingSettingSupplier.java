@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.belvetec.ang.ui.RoutingSettingActivity;
 

@@ -23,7 +23,7 @@ public final class RoutingToastCoroutine extends ff.j_2 implements pf.p_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The result of invokeSuspend is discarded and ze.l.a is always returned.
-        RoutingToastCoroutine coroutine = (RoutingToastCoroutine) create((ag.y_2) coroutineScope, (df.c_2) continuation);
+        RoutingToastCoroutine coroutine = (RoutingToastCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (df.c_2) continuation);
         ze.l unit = ze.l.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,13 +4,16 @@ import android.content.Context;
 
 import com.belvetec.ang.dto.ConfigResult;
 import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.dto.RulesetItem;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import app.helpers.ProfileStore;
 
 /**
- * Builds the core's JSON config for a server: a local SOCKS inbound and the server as outbound.
+ * Builds the core's JSON config for a server: a local SOCKS inbound, the server as outbound "proxy"
+ * beside "direct" and "block", and the stored routing rules that pick among them.
  */
 public final class ConfigBuilder {
     private ConfigBuilder() {
@@ -32,7 +35,11 @@ public final class ConfigBuilder {
         outbound.add("settings", settings(profile));
         JsonObject config = new JsonObject();
         config.add("inbounds", array(inbound));
-        config.add("outbounds", array(outbound));
+        JsonArray outbounds = array(outbound);
+        outbounds.add(plainOutbound("direct", "freedom"));
+        outbounds.add(plainOutbound("block", "blackhole"));
+        config.add("outbounds", outbounds);
+        config.add("routing", routing());
         return new ConfigResult(true, config.toString());
     }
 
@@ -69,6 +76,29 @@ public final class ConfigBuilder {
                 settings.add("servers", array(server));
                 return settings;
         }
+    }
+
+    private static JsonObject plainOutbound(String tag, String protocol) {
+        JsonObject outbound = new JsonObject();
+        outbound.addProperty("tag", tag);
+        outbound.addProperty("protocol", protocol);
+        return outbound;
+    }
+
+    private static JsonObject routing() {
+        JsonArray rules = new JsonArray();
+        Gson gson = new Gson();
+        for (RulesetItem item : ProfileStore.getRoutingRules()) {
+            JsonObject rule = gson.toJsonTree(item).getAsJsonObject();
+            rule.remove("remarks");
+            rule.remove("locked");
+            rule.addProperty("type", "field");
+            rules.add(rule);
+        }
+        JsonObject routing = new JsonObject();
+        routing.addProperty("domainStrategy", ProfileStore.getDomainStrategy());
+        routing.add("rules", rules);
+        return routing;
     }
 
     private static JsonArray array(JsonObject element) {

@@ -1,6 +1,8 @@
 package app.helpers;
 
 import com.belvetec.ang.dto.ProfileItem;
+import com.belvetec.ang.dto.RoutingPresets;
+import com.belvetec.ang.dto.RulesetItem;
 import com.belvetec.ang.dto.ServerAffiliationInfo;
 import com.belvetec.ang.dto.SubscriptionCache;
 import com.belvetec.ang.dto.SubscriptionItem;
@@ -155,5 +157,86 @@ public final class ProfileStore {
                 removeServer(guid);
             }
         }
+    }
+
+    private static final String KEY_ROUTING_RULESET = "pref_routing_ruleset";
+    private static final String KEY_DOMAIN_STRATEGY = "pref_routing_domain_strategy";
+
+    /** The routing rules in their order: the default rules until the user changes them. */
+    public static List<RulesetItem> getRoutingRules() {
+        String json = settingsStorage().decodeString(KEY_ROUTING_RULESET);
+        if (json == null) {
+            return new ArrayList<>(RoutingPresets.rulesets.get(0));
+        }
+        return new ArrayList<>(Arrays.asList(JsonCodec.DEFAULT.decode(json, RulesetItem[].class)));
+    }
+
+    public static RulesetItem getRoutingRule(int position) {
+        List<RulesetItem> rules = getRoutingRules();
+        return position >= 0 && position < rules.size() ? rules.get(position) : null;
+    }
+
+    /** Replaces the rule at position, or adds it at the end when position is -1. */
+    public static void saveRoutingRule(int position, RulesetItem rule) {
+        List<RulesetItem> rules = getRoutingRules();
+        if (position < 0) {
+            rules.add(rule);
+        } else {
+            rules.set(position, rule);
+        }
+        setRoutingRules(rules);
+    }
+
+    public static void removeRoutingRule(int position) {
+        List<RulesetItem> rules = getRoutingRules();
+        rules.remove(position);
+        setRoutingRules(rules);
+    }
+
+    /** Stores the rules; a running connection restarts with them when the main screen is back. */
+    public static void setRoutingRules(List<RulesetItem> rules) {
+        settingsStorage().encode(KEY_ROUTING_RULESET, JsonCodec.DEFAULT.encode(rules));
+        StateFlags.restartRequested.i(null, Boolean.TRUE);
+    }
+
+    public static void resetRoutingRules() {
+        setRoutingRules(RoutingPresets.rulesets.get(0));
+    }
+
+    public static void importPresetRuleset(int index) {
+        setRoutingRules(RoutingPresets.rulesets.get(index));
+    }
+
+    /**
+     * Replaces the rules with the rule list in text, a JSON array as exportRoutingRules gives it.
+     * Text that holds no rule list leaves the rules as they are and gives false.
+     */
+    public static boolean importRoutingRules(String text) {
+        RulesetItem[] rules;
+        try {
+            rules = JsonCodec.DEFAULT.decode(text, RulesetItem[].class);
+        } catch (RuntimeException e) {
+            return false;
+        }
+        if (rules == null || Arrays.asList(rules).contains(null)) {
+            return false;
+        }
+        setRoutingRules(Arrays.asList(rules));
+        return true;
+    }
+
+    public static String exportRoutingRules() {
+        return JsonCodec.DEFAULT.encode(getRoutingRules());
+    }
+
+    /** The core's domain strategy for routing: AsIs, IPIfNonMatch or IPOnDemand. */
+    public static String getDomainStrategy() {
+        String strategy = settingsStorage().decodeString(KEY_DOMAIN_STRATEGY);
+        return strategy == null ? "AsIs" : strategy;
+    }
+
+    public static void setDomainStrategy(String strategy) {
+        settingsStorage().encode(KEY_DOMAIN_STRATEGY, strategy);
+        StateFlags.restartRequested.i(null, Boolean.TRUE);
     }
 }

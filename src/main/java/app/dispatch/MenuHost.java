@@ -1,0 +1,45 @@
+package app.dispatch;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.belvetec.ang.dto.RulesetItem;
+import com.belvetec.ang.ui.RoutingSettingActivity;
+
+import java.util.List;
+
+import app.recycler.StateAdapter;
+import databinding.ItemSortableBinding;
+
+/**
+ * The routing screen's rule list, one row per rule in its stored order. A row tap opens that
+ * position in the rule editor through dispatcher.
+ */
+public final class MenuHost extends StateAdapter<HighlightViewHolder> {
+    public final ActionDispatcher dispatcher;
+    private final List<RulesetItem> rules;
+
+    public MenuHost(RoutingSettingActivity activity, List<RulesetItem> rules) {
+        this.dispatcher = new ActionDispatcher(2, activity);
+        this.rules = rules;
+    }
+
+    @Override
+    public int getItemCount() {
+        return rules.size();
+    }
+
+    @Override
+    public HighlightViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HighlightViewHolder(ItemSortableBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(HighlightViewHolder holder, int position) {
+        RulesetItem rule = rules.get(position);
+        holder.binding.tvRemarks.setText(rule.getRemarks());
+        holder.binding.tvMatch.setText(rule.conditions());
+        holder.binding.tvOutboundTag.setText(rule.getOutboundTag());
+        holder.itemView.setOnClickListener(new ButtonClickListener2(this, position, 0));
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in: app internal (a one-pick list adapter), named as the first commit names it; no job runs it.
+package app.dialogs;
+
+import app.recycler.StateAdapter;
+
+public abstract class ChoiceHolder extends StateAdapter {
+    public CloseTask task;
+    public int selected;
+    public Object[] items;
+}
