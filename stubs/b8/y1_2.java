@@ -1,11 +1,10 @@
-// Stand-in: RecyclerView's ViewHolder under the name the first commit extends.
+// Stand-in: RecyclerView's ViewHolder under the name the first commit extends (also named
+// app.recycler.ViewHolder).
 package b8;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class y1_2 extends RecyclerView.ViewHolder {
+public class y1_2 extends app.recycler.ViewHolder {
     public y1_2(View itemView) {
         super(itemView);
     }
