@@ -31,6 +31,11 @@ public final class MMKV {
         return preferences().getString(key, null);
     }
 
+    /** The one-argument read the main screen calls: decodeString. */
+    public String getString(String key) {
+        return decodeString(key);
+    }
+
     public boolean encode(String key, String value) {
         return preferences().edit().putString(key, value).commit();
     }

@@ -14,6 +14,7 @@ import kotlin.LazyKt;
  */
 public final class ServerTestBatch extends AndroidViewModel {
     public final Application application;
+    public final Application appContext;
     public final Lazy statusLive = LazyKt.lazy(c0_2::new);
     public final Lazy resultLive = LazyKt.lazy(c0_2::new);
     private final c0_2 busy = new c0_2();
@@ -21,6 +22,12 @@ public final class ServerTestBatch extends AndroidViewModel {
     public ServerTestBatch(@NonNull Application application) {
         super(application);
         this.application = application;
+        this.appContext = application;
+    }
+
+    /** Whether the connection runs: the same LiveData as busy(). */
+    public c0_2 isRunning() {
+        return busy;
     }
 
     public c0_2 busy() {

@@ -29,6 +29,11 @@ public final class MainDrawerBinding implements LayoutBinding {
     public final View view3;
     public final ViewPager2 viewPager;
     public final DrawerLayout root;
+    /** The names the main screen's listeners read them by: tv_test_state, btnVpnVideo, progress_bar. */
+    public final TextView testStateText;
+    public final TextView statusText;
+    public final VideoView videoView;
+    public final View loadingView;
 
     /**
      * Arguments alternate View and VideoView in three pairs. Same-typed arguments can be swapped
@@ -62,5 +67,9 @@ public final class MainDrawerBinding implements LayoutBinding {
             this.tabLayout = tabLayout;
             this.textView = textView;
             this.viewPager = viewPager;
+            this.testStateText = textView;
+            this.statusText = textView;
+            this.videoView = videoView3;
+            this.loadingView = root.findViewById(com.kizvpn.client.fdroid.R.id.progress_bar);
     }
 }
