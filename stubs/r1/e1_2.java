@@ -1,6 +1,6 @@
-// Compile-only stand-in: Compose internal MutableState, named as the first commit names it; no job runs it.
+// Stand-in: Compose's MutableState under the name the first commit gives it.
 package r1;
 
-public interface e1_2 extends h2_2 {
-    Object getValue();
+@SuppressWarnings("rawtypes")
+public interface e1_2 extends h2_2, androidx.compose.runtime.MutableState {
 }

@@ -1,5 +1,6 @@
-// Compile-only stand-in: Compose internal State, named as the first commit names it; no job runs it.
+// Stand-in: Compose's State under the name the first commit gives it.
 package r1;
 
-public interface h2_2 {
+@SuppressWarnings("rawtypes")
+public interface h2_2 extends androidx.compose.runtime.State {
 }

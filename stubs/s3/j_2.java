@@ -4,4 +4,9 @@ package s3;
 public final class j_2 implements r1.h2_2 {
     public j_2(boolean value) {
     }
+
+    @Override
+    public Object getValue() {
+        return null;
+    }
 }

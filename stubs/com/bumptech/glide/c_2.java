@@ -1,4 +1,5 @@
-// Stand-in: Kotlin's ResultKt.throwOnFailure under the name the first commit calls.
+// Stand-in: Kotlin's ResultKt.throwOnFailure (Q) and Compose's Int.sp (v, a packed TextUnit)
+// under the name the first commit calls.
 package com.bumptech.glide;
 
 import kotlin.ResultKt;
@@ -6,5 +7,9 @@ import kotlin.ResultKt;
 public final class c_2 {
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static long v(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

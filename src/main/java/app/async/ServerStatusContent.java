@@ -1,10 +1,10 @@
 package app.async;
 
-import app.dispatch.IconLabel;
+import app.dispatch.MainMenuItem;
 import app.dispatch.ServerInfo;
 import checks.Checks;
 import com.kizvpn.client.fdroid.R;
-import common.Unit;
+import kotlin.Unit;
 import composer.CompositionWriter;
 import composer.NodeUpdates;
 import composeutil.CancellationListener;
@@ -89,7 +89,7 @@ public final class ServerStatusContent implements TriFunction {
             }
             case 3: {
                 // Row with an icon and its label
-                IconLabel iconLabel = (IconLabel) this.payload;
+                MainMenuItem iconLabel = (MainMenuItem) this.payload;
                 CompositionWriter composer = (CompositionWriter) arg2;
                 int flags = (Integer) arg3;
                 // Bit 0 is passed unchanged. The second argument is false only when bit 4 is set
@@ -214,7 +214,7 @@ public final class ServerStatusContent implements TriFunction {
                     // Tag badge
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Spacers.spacer(androidx.compose.foundation.layout.b_2.b(empty, gap), composer);
-                    String tag = serverInfo.tag;
+                    String tag = serverInfo.protocol;
                     long tagTextSize = com.bumptech.glide.c_2.v(10);
                     long tagBackground = Colors.argb(4294939904L);
                     // corner (4) rounds the badge, the bar track and the bar fill alike.
@@ -276,7 +276,7 @@ public final class ServerStatusContent implements TriFunction {
                     composer.end(true);
 
                     // Remaining days row, only when known
-                    if (serverInfo.daysLeft != null) {
+                    if (serverInfo.daysRemaining != null) {
                         // The group must close with end(false), since it is a group and not a
                         // node. The two end(true) calls before that close the label row and the
                         // days row.
@@ -323,7 +323,7 @@ public final class ServerStatusContent implements TriFunction {
                         TextComponent.render("Осталось дней", null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L, 0L, 0,
                                 false, 0, 0, null, composer, 3462, 131058);
                         composer.end(true);
-                        TextComponent.render(serverInfo.daysLeft, null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L,
+                        TextComponent.render(serverInfo.daysRemaining, null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L,
                                 0L, 0, false, 0, 0, null, composer, 3456, 131058);
                         composer.end(true);
                         composer.end(false);
@@ -426,7 +426,7 @@ public final class ServerStatusContent implements TriFunction {
                         }
                         NodeUpdates.set(trackMaterialized, setModifier, composer);
                         Boxes.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b(
-                                androidx.compose.foundation.layout.b_2.a(serverInfo.trafficFraction), gap),
+                                androidx.compose.foundation.layout.b_2.a(serverInfo.trafficPercentage), gap),
                                 Colors.argb(4294939904L), RoundedShapes.rounded(corner)), composer, 0);
                         // Closes the track box, then the traffic column. The end(false) that
                         // follows closes the traffic group.

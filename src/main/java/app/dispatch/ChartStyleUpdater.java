@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import pf.Function1;
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * All four modes apply identical layer settings. The states are read on every call, so each run

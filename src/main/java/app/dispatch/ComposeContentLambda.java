@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 import pf.Function2;
 import qe.a_2;
 import r1.l;
 import r1.q_2;
 import r1.s0_2;
 import z1.e_2;
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the kind 1 content in a_2.a. Any other kind draws the main drawer menu with six
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // SettingsMenuAction kinds 0 to 5 go to mainMenu in that order. Argument
                     // position decides which menu entry triggers which kind.
-                    DrawerMenusKt.mainMenu(action0, action1, action2, action3, action4, (Function0) remembered5, composer, 0);
+                    DrawerMenusKt.mainMenu((pf.a_2) action0, (pf.a_2) action1, (pf.a_2) action2, (pf.a_2) action3, (pf.a_2) action4, (pf.a_2) remembered5, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,9 +3,9 @@ package app.dispatch;
 import app.compose.Composer;
 import app.compose.ComposerDefaults;
 import app.compose.EmptyValue;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdas;
 import app.surface.ContentSurface;
 
@@ -14,9 +14,9 @@ import app.surface.ContentSurface;
  */
 public final class ComposeContentLambda2 implements Function2 {
     public final int kind;
-    public final DrawerState owner;
+    public final SubscriptionModalFragment owner;
 
-    public ComposeContentLambda2(DrawerState drawerState, int i) {
+    public ComposeContentLambda2(SubscriptionModalFragment drawerState, int i) {
         this.kind = i;
         this.owner = drawerState;
     }
@@ -37,7 +37,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    DrawerState drawerState = this.owner;
+                    SubscriptionModalFragment drawerState = this.owner;
                     // Each callback is rebuilt only when drawerState changed or nothing is
                     // remembered yet, so recompositions reuse the same instances. The two remember
                     // reads must keep this order, since each takes the next remembered slot.
@@ -56,7 +56,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
-                    DrawerMenusKt.menuScreen(function0, function02, composer, 0);
+                    DrawerMenusKt.menuScreen(function0, function02, (r1.q_2) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

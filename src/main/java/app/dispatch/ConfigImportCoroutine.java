@@ -16,6 +16,8 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
  */
 public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
     public Object scope;
+    /** Kind 16: 0 before the producer ran, 1 once it has. */
+    public int label;
     public final int kind;
     public final Object data;
     public final Object target;
@@ -43,6 +45,12 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 configImportCoroutineVar.scope = obj;
                 return configImportCoroutineVar;
             }
+            case 16: {
+                // Kind 16 carries a producer (pf.p_2) in data and the state it fills in target.
+                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine(this.data, this.target, continuation, 16);
+                configImportCoroutineVar.scope = obj;
+                return configImportCoroutineVar;
+            }
             default: {
                 ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((ConfigsFragment) this.data, (String) this.target, continuation, 2);
                 configImportCoroutineVar.scope = obj;
@@ -62,6 +70,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 // returns ze.l.a.
                 return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(ze.l.a);
             case 1:
+            case 16:
                 return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(ze.l.a);
             default: {
                 ConfigImportCoroutine configImportCoroutineVar = (ConfigImportCoroutine) create(scopeArg, continuationArg);
@@ -115,6 +124,19 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                         unit = ag.b0_2.t(coroutineScope, hg.d_2.T, null, new SubscriptionLoadTask(0, activity, null), 2);
                     }
                 }
+                break;
+            }
+            case 16: {
+                // Runs the producer once (it may suspend), then puts its value in the state.
+                com.bumptech.glide.c_2.Q(result);
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = ((pf.p_2) this.data).invoke(this.scope, this);
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                ((r1.e1_2) this.target).setValue(result);
                 break;
             }
             default: {

@@ -3,6 +3,8 @@ package app.dispatch
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +12,18 @@ import kotlinx.coroutines.delay
  */
 class DelayedVisibilityAnimation(
     private val visibleState: MutableState<Boolean>,
-) {
+) : pf.p_2 {
+    private var kind = 0
+
+    /** As DrawerMenusKt builds it: a LaunchedEffect block; kind 0 runs runShow, kind 1 runHide. */
+    constructor(visibleState: MutableState<Boolean>, continuation: Continuation<*>?, kind: Int) : this(visibleState) {
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (if (kind == 0) ::runShow else ::runHide).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun runShow() {
         delay(50L)
         visibleState.value = true

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import a.ListFactory;
 import app.async.ServerStatusContent;
-import app.coroutines.ConfigImportCoroutine;
 import com.kizvpn.client.fdroid.R;
 import d9.ToastUtil;
 import dg.ServerInfoProducer;
@@ -27,7 +26,7 @@ public abstract class DrawerMenusKt {
      * Built once per class load. animateBottomPanel passes it as its card content, so no content
      * object is built per call.
      */
-    public static final z1.d_2 contentLambda = new z1.d_2(-2069144336, new PanelContent(), false);
+    public static final z1.d_2 contentLambda = new z1.d_2(-2069144336, new SubscriptionSectionContent(), false);
 
     // Card of one main menu entry: fades, slides, scales, rotates and blurs in with the given delay.
     public static final void animateMenuItem(final boolean isMenuOpen, final int delayMillis, final MainMenuItem menuItem, r1.q_2 composer, int i) {

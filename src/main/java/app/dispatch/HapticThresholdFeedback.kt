@@ -3,6 +3,8 @@ package app.dispatch
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -14,7 +16,17 @@ class HapticThresholdFeedback(
     private val view: View,
     private val sliderValue: State<Float>,
     private val hapticFired: MutableState<Boolean>,
-) {
+) : pf.p_2 {
+    /** As DrawerMenusKt builds it: a LaunchedEffect block (the continuation and kind are unused). */
+    constructor(
+        enabled: Boolean, delayMillis: Int, view: View, sliderValue: State<Float>, hapticFired: MutableState<Boolean>,
+        continuation: Continuation<*>?, kind: Int,
+    ) : this(enabled, delayMillis, view, sliderValue, hapticFired)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
         // Fires at most once while hapticFired stays true; only disabling resets the flag,
         // re-arming feedback for the next crossing.

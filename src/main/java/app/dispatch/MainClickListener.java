@@ -64,7 +64,7 @@ public final class MainClickListener implements View.OnClickListener {
                         if (intentPrepare == null) {
                             ActivityHelper.startService(mainActivity);
                         } else {
-                            mainActivity.vpnPermissionLauncher.N(intentPrepare);
+                            mainActivity.vpnPermissionLauncher.launch(intentPrepare);
                         }
                     } else {
                         // Non-VPN modes start without asking for VPN consent.

@@ -4,7 +4,7 @@ import app.helpers.AlertDialogHelper;
 import com.belvetec.ang.ui.MainActivity;
 
 import pf.Function1;
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * mode fixes the type of value expected: a String status for 0, a Boolean running state for 1, and
@@ -73,27 +73,27 @@ public final class MainStateObserver implements Function1 {
                     this.activity.startActivity(new android.content.Intent(this.activity, com.belvetec.ang.ui.SubscriptionInfoActivity.class));
                 }
                 // 8388611 is Gravity.START.
-                this.activity.getBinding().drawerLayout.b(8388611);
+                this.activity.getBinding().drawerLayout.closeDrawer(8388611);
                 return unit;
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 // Routing and settings are started through this launcher, while the other entries
                 // use plain startActivity.
-                g.f_2 launcher = this.activity.settingsLauncher;
+                androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher = this.activity.settingsLauncher;
                 if (intValue2 == com.kizvpn.client.fdroid.R.id.network_statistics) {
                     this.activity.startActivity(new android.content.Intent(this.activity, NetworkStatisticsActivity.class));
                 } else if (intValue2 == com.kizvpn.client.fdroid.R.id.language_setting) {
                     String string = this.activity.getString(com.kizvpn.client.fdroid.R.string.kizvpn_language);
                     AlertDialogHelper.show(this.activity, "Информация", string);
                 } else if (intValue2 == com.kizvpn.client.fdroid.R.id.routing_setting) {
-                    launcher.N(new android.content.Intent(this.activity, com.belvetec.ang.ui.RoutingSettingActivity.class));
+                    launcher.launch(new android.content.Intent(this.activity, com.belvetec.ang.ui.RoutingSettingActivity.class));
                 } else if (intValue2 == com.kizvpn.client.fdroid.R.id.settings) {
-                    launcher.N(new android.content.Intent(this.activity, com.belvetec.ang.ui.SettingsActivity.class));
+                    launcher.launch(new android.content.Intent(this.activity, com.belvetec.ang.ui.SettingsActivity.class));
                 } else if (intValue2 == com.kizvpn.client.fdroid.R.id.about) {
                     this.activity.startActivity(new android.content.Intent(this.activity, com.belvetec.ang.ui.AboutActivity.class));
                 }
                 // 8388613 is Gravity.END. Ids that match no branch still reach this line.
-                this.activity.getBinding().drawerLayout.b(8388613);
+                this.activity.getBinding().drawerLayout.closeDrawer(8388613);
                 return unit;
         }
     }

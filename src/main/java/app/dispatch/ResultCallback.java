@@ -6,9 +6,9 @@ package app.dispatch;
 public final class ResultCallback implements pf.p_2 {
     public final boolean activity;
     public final int context;
-    public final DrawerMenuItem index;
+    public final MainMenuItem index;
 
-    public ResultCallback(boolean activity, int context, DrawerMenuItem index, int flags) {
+    public ResultCallback(boolean activity, int context, MainMenuItem index, int flags) {
         this.activity = activity;
         this.context = context;
         this.index = index;

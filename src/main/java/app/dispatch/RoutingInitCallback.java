@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 import pf.Function2;
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * This re-invokes MainMenu with the same six lambdas. The trailing int constructor argument is not
@@ -31,7 +31,7 @@ public final class RoutingInitCallback implements Function2 {
         int changedFlags = r1.x_2.t(1);
         // The slots are passed in constructor order, and the parameters are positional, so
         // reordering them swaps handlers.
-        MainMenu.mainMenu(this.slot1, this.slot2, this.slot3, this.slot4, this.slot5, this.slot6, composer, changedFlags);
+        DrawerMenusKt.mainMenu((pf.a_2) this.slot1, (pf.a_2) this.slot2, (pf.a_2) this.slot3, (pf.a_2) this.slot4, (pf.a_2) this.slot5, (pf.a_2) this.slot6, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

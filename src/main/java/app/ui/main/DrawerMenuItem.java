@@ -2,7 +2,7 @@ package app.ui.main;
 
 import app.background.HashUtils;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value type over all four fields. title and onClick must be non-null, or equals and hashCode

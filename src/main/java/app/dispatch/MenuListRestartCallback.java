@@ -1,0 +1,30 @@
+package app.dispatch;
+
+/**
+ * Restarts a drawer list when its state changes: kind 0 subscriptionMenu, kind 1 settingsMenu.
+ */
+public final class MenuListRestartCallback implements pf.p_2 {
+    public final boolean open;
+    public final pf.l onNavigate;
+    public final int flags;
+    public final int kind;
+
+    public MenuListRestartCallback(boolean open, pf.l onNavigate, int flags, int kind) {
+        this.open = open;
+        this.onNavigate = onNavigate;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r1.q_2 composer = (r1.q_2) obj;
+        int changed = r1.x_2.t(flags | 1);
+        if (kind == 0) {
+            DrawerMenusKt.subscriptionMenu(open, onNavigate, composer, changed);
+        } else {
+            DrawerMenusKt.settingsMenu(open, onNavigate, composer, changed);
+        }
+        return ze.l.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+/**
+ * Restarts the subscription menu (menuScreen) with the same two actions when its state changes.
+ */
+public final class MenuScreenRestartCallback implements pf.p_2 {
+    public final pf.a_2 onDismiss;
+    public final pf.a_2 onMenuClick;
+    public final int flags;
+
+    public MenuScreenRestartCallback(pf.a_2 onDismiss, pf.a_2 onMenuClick, int flags) {
+        this.onDismiss = onDismiss;
+        this.onMenuClick = onMenuClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DrawerMenusKt.menuScreen(onDismiss, onMenuClick, (r1.q_2) obj, r1.x_2.t(flags | 1));
+        return ze.l.a;
+    }
+}

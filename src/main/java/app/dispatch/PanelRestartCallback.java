@@ -1,0 +1,31 @@
+package app.dispatch;
+
+/**
+ * Restarts the subscription menu's cards when their state changes: kind 0 animateBottomPanel
+ * (payload its onMenuClick), kind 1 animateSubmenu (payload its ServerInfo).
+ */
+public final class PanelRestartCallback implements pf.p_2 {
+    public final boolean open;
+    public final Object payload;
+    public final int flags;
+    public final int kind;
+
+    public PanelRestartCallback(boolean open, Object payload, int flags, int kind) {
+        this.open = open;
+        this.payload = payload;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r1.q_2 composer = (r1.q_2) obj;
+        int changed = r1.x_2.t(flags | 1);
+        if (kind == 0) {
+            DrawerMenusKt.animateBottomPanel(open, (pf.a_2) payload, composer, changed);
+        } else {
+            DrawerMenusKt.animateSubmenu(open, (ServerInfo) payload, composer, changed);
+        }
+        return ze.l.a;
+    }
+}

@@ -1,0 +1,15 @@
+package qe
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+
+/**
+ * The app theme around every Compose screen: Material colours, no surface of its own (the menus
+ * draw their own dimmed background).
+ */
+@Composable
+fun Surface(darkTheme: Boolean, content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
+}
