@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's Function1 under the name the first commit implements; b() is the body and
-// invoke() runs it.
+// Stand-in: Kotlin's Function1 under a name the first commit implements through b(); it is pf.l
+// (the same type under another name), and invoke() runs b().
 package pf;
 
 public interface Function1 extends l {

@@ -1,4 +1,5 @@
-// Stand-in: Kotlin's ResultKt.throwOnFailure under the name the first commit calls.
+// Stand-in: Kotlin's ResultKt.throwOnFailure (Q) and Compose's Int.sp (v, a packed TextUnit)
+// under the name the first commit calls.
 package com.bumptech.glide;
 
 import kotlin.ResultKt;
@@ -11,5 +12,9 @@ public final class c_2 {
     /** Compile-only: Room internal getQueryDispatcher, called by a copied Room function; no job runs it. */
     public static kotlin.coroutines.CoroutineContext s(Object database) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    public static long v(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

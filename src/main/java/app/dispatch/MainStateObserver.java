@@ -79,7 +79,7 @@ public final class MainStateObserver implements Function1 {
                 int intValue2 = ((Integer) obj).intValue();
                 // Routing and settings are started through this launcher, while the other entries
                 // use plain startActivity.
-                androidx.activity.result.ActivityResultLauncher launcher = this.activity.settingsLauncher;
+                androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher = this.activity.settingsLauncher;
                 if (intValue2 == com.kizvpn.client.fdroid.R.id.network_statistics) {
                     this.activity.startActivity(new android.content.Intent(this.activity, NetworkStatisticsActivity.class));
                 } else if (intValue2 == com.kizvpn.client.fdroid.R.id.language_setting) {

@@ -2,6 +2,7 @@ package com.belvetec.ang.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -18,6 +19,8 @@ import app.dispatch.MainStateObserver;
 import app.dispatch.SubscriptionPagerAdapter;
 import app.helpers.ActivityHelper;
 import app.helpers.ProfileStore;
+import androidx.drawerlayout.widget.DrawerLayout;
+import app.dispatch.ComposeFragment;
 import app.tasks.DispatchingCallable;
 import app.tasks2.DispatchRunnable;
 import app.ui.binding.MainDrawerBinding;
@@ -87,6 +90,23 @@ public final class MainActivity extends AppCompatActivity {
         // A new test result may be the selected server's: the nav header shows its delay.
         ((c0_2) getViewModel().resultLive.getValue()).observe(this, guid -> getBinding().navView.post(new DispatchRunnable(8, this)));
         getBinding().navView.post(new DispatchRunnable(8, this));
+        // The side buttons open the subscription menu (left) and the main menu (right); the
+        // drawers hold the subscription list (left) and the settings list (right).
+        getBinding().view1.setOnClickListener(new MainClickListener(this, 3));
+        getBinding().view2.setOnClickListener(new MainClickListener(this, 0));
+        ComposeFragment left = drawerList(R.id.nav_view, 2);
+        ComposeFragment right = drawerList(R.id.nav_view_right, 3);
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawer) {
+                (drawer.getId() == R.id.leftMenuContainer ? left : right).visibleState.setValue(true);
+            }
+
+            @Override
+            public void onDrawerClosed(View drawer) {
+                (drawer.getId() == R.id.leftMenuContainer ? left : right).visibleState.setValue(false);
+            }
+        });
     }
 
     /** Restarts the running connection, so that it takes changed settings. */
@@ -130,5 +150,16 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
         return groups;
+    }
+
+    /** The drawer list in container (a restored one, or a new one), its host in the given mode. */
+    private ComposeFragment drawerList(int container, int mode) {
+        ComposeFragment restored = (ComposeFragment) o().findFragmentById(container);
+        ComposeFragment fragment = restored != null ? restored : new ComposeFragment();
+        fragment.composeHost = new MainStateObserver(this, mode);
+        if (restored == null) {
+            o().beginTransaction().add(container, fragment).commitNow();
+        }
+        return fragment;
     }
 }
