@@ -4,4 +4,7 @@ package errors;
 public final class CoroutineStateError {
     public static void fail(String message) {
     }
+
+    public static void raise(String message) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' launch under a name the first commit calls; hands on to it.
+// Stand-in: kotlinx.coroutines' launch and CoroutineScope() (scopeOf) under a name the first commit calls; hands on to them.
 package app.async;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,5 +12,9 @@ import kotlinx.coroutines.Job;
 public final class CoroutineDelayKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context, start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

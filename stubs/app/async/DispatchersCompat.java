@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' Main dispatcher under a name the first commit reads.
+// Stand-in: kotlinx.coroutines' Main (and Default) dispatcher under a name the first commit reads.
 package app.async;
 
 import kotlinx.coroutines.Dispatchers;
@@ -6,4 +6,5 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class DispatchersCompat {
     public static final MainCoroutineDispatcher main = Dispatchers.getMain();
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 }

@@ -17,4 +17,9 @@ public final class c_2 {
     public static long v(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Compile-only: Room internal DBUtil.performBlocking, called by a copied WorkManager function; no job runs it. */
+    public static Object C(Object database, boolean readOnly, boolean inTransaction, Object block) {
+        return null;
+    }
 }

@@ -95,7 +95,7 @@ import app.work.results.Prioritized;
 import app.work.results.Result;
 
 import app.worker.constraint.ConstraintPair;
-import app.work.controllers.TrackedConstraint;
+import app.worker.constraint.BaseConstraintController;
 
 import app.camera.callbacks.SurfaceCallback;
 
@@ -505,7 +505,7 @@ public final class DispatchRunnable implements Runnable {
          ConstraintInput input = (ConstraintInput)this.second;
          for(ConstraintPair pair : (Iterable<ConstraintPair>)pairs) {
             Object value = input.value;
-            TrackedConstraint controller = pair.controller;
+            BaseConstraintController controller = pair.controller;
             Result result;
             // An unmet constraint reports its priority, and a met one reports Empty.
             if(controller.isUnmet(value)) {

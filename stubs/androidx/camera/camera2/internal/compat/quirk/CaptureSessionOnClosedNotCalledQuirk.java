@@ -1,0 +1,5 @@
+// Compile-only stand-in: CameraX internal CaptureSessionOnClosedNotCalledQuirk, named as the first commit names it; no job runs it.
+package androidx.camera.camera2.internal.compat.quirk;
+
+public class CaptureSessionOnClosedNotCalledQuirk {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in: Kotlin internal CoroutineContext, named as the first commit names it; no job runs it.
+package app.context;
+
+public interface CoroutineContext {
+}

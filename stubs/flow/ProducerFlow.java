@@ -1,0 +1,7 @@
+// Compile-only stand-in: kotlinx.coroutines internal CallbackFlowBuilder, named as the first commit names it; no job runs it.
+package flow;
+
+public final class ProducerFlow {
+    public ProducerFlow(Object block, coroutine.ExecutionContext context, int capacity, channel.OverflowStrategy overflow) {
+    }
+}

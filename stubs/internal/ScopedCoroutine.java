@@ -1,0 +1,19 @@
+// Compile-only stand-in: kotlinx.coroutines internal ScopeCoroutine, named as the first commit names it; no job runs it.
+package internal;
+
+import coroutine.Continuation;
+import coroutine.ExecutionContext;
+
+public abstract class ScopedCoroutine {
+    public final Continuation delegate;
+
+    public ScopedCoroutine(Continuation delegate, ExecutionContext context) {
+        this.delegate = delegate;
+    }
+
+    public void afterCompletion(Object state) {
+    }
+
+    public void afterResume(Object state) {
+    }
+}
