@@ -3,11 +3,12 @@
 package d3
 
 import android.content.Context
+import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 
-open class j1_2(context: Context) : AbstractComposeView(context) {
+open class j1_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AbstractComposeView(context, attrs) {
     private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
 
     @Suppress("UNCHECKED_CAST")

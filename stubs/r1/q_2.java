@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import composer.Wrapped;
 
-public final class q_2 extends app.compose.Composer {
+public final class q_2 extends r1.Composer {
     public boolean R;
     public long S;
 

@@ -13,3 +13,7 @@ import androidx.compose.runtime.Composable
 fun Surface(darkTheme: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
 }
+
+/** The theme as app/ui/main calls it, through the composer wrapper (qe.a_2 hands on). */
+fun Surface(darkTheme: Boolean, content: Any, writer: composer.CompositionWriter, changed: Int) =
+    a_2.a(darkTheme, content, writer, changed)

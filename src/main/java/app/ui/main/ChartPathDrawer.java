@@ -19,9 +19,9 @@ import m2.Stroke;
 
 import pf.Function1;
 
-import r1.State;
+import androidx.compose.runtime.State;
 
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * Draws values as a smoothed line, scaled to fit the draw area inside a padding. Segments are
@@ -127,9 +127,9 @@ public final class ChartPathDrawer implements Function1 {
         if (!points.isEmpty()) {
             long first = ((Offset) points.get(0)).packedValue;
             progressPath.moveTo(Float.intBitsToFloat((int) (first >> 32)), Float.intBitsToFloat((int) (first & 0xffffffffL)));
-            float count = points.size();
-            // Truncated, then capped at the last index. E.g. five points at progress 0.5 give 2
-            // segments; at 1.0, 5 is capped to 4.
+            float count = points.size() - 1;
+            // Truncated, then capped at the last index. E.g. five points (four segments) at
+            // progress 0.5 give 2 segments; at 1.0 all 4.
             int visible = (int) (((Number) this.progress.getValue()).floatValue() * count);
             int last = points.size() - 1;
             if (visible > last) {

@@ -4,14 +4,14 @@ import java.util.List;
 
 import a.ListFactory;
 
-import d2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import pf.Function2;
 
 import r1.Composer;
-import r1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ze.Unit;
+import kotlin.Unit;
 
 public final class ListContentLambda implements Function2 {
     public final List data;

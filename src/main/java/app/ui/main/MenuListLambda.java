@@ -2,16 +2,16 @@ package app.ui.main;
 
 import java.util.List;
 
-import d2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import pf.Function2;
 
 import r1.Composer;
-import r1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ug.ChartKt;
 
-import ze.Unit;
+import kotlin.Unit;
 
 public final class MenuListLambda implements Function2 {
 

@@ -12,7 +12,7 @@ import ug.ChartKt;
 
 import z1.ComposableLambdaKt;
 
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a Surface whose content is a variant-1 instance over the same view. Any other

@@ -2,8 +2,8 @@ package app.ui.main;
 
 import android.util.Log;
 
-import v5.Listener;
-import v5.PlaybackException;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.PlaybackException;
 
 /**
  * Logs video playback errors.

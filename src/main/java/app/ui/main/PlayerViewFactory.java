@@ -8,9 +8,9 @@ import d3.DisposableResult;
 
 import pf.Function1;
 
-import r1.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import w7.PlayerView;
+import androidx.media3.ui.PlayerView;
 
 public final class PlayerViewFactory implements Function1 {
 

@@ -4,9 +4,9 @@ import pf.Function1;
 import pf.Function2;
 
 import r1.Composer;
-import r1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ze.Unit;
+import kotlin.Unit;
 
 public final class ToggleLambda implements Function2 {
     public final int variant;

@@ -12,7 +12,7 @@ import r1.Composer;
 
 import z1.ComposableLambdaKt;
 
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 each wrap a Surface around a new instance, of variant 2 and 3 respectively.

@@ -13,7 +13,7 @@ import r1.Composer;
 
 import z1.ComposableLambdaKt;
 
-import ze.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps a Surface around a variant-1 instance. Any other variant plays the view's video

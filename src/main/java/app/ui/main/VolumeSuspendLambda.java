@@ -1,18 +1,18 @@
 package app.ui.main;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import c6.b0_2;
 
 import com.bumptech.glide.c_2;
 
-import df.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ff.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pf.Function2;
 
-import ze.Unit;
+import kotlin.Unit;
 
 public final class VolumeSuspendLambda extends SuspendLambda implements Function2 {
 

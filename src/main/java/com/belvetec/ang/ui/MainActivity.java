@@ -29,6 +29,7 @@ import app.viewmodel.ServerTestBatch;
 import com.belvetec.ang.dto.GroupMapItem;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.dto.SubscriptionCache;
+import com.belvetec.ang.ui.components.VideoBackgroundView;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.kizvpn.client.fdroid.R;
 
@@ -107,6 +108,15 @@ public final class MainActivity extends AppCompatActivity {
                 (drawer.getId() == R.id.leftMenuContainer ? left : right).visibleState.setValue(false);
             }
         });
+    }
+
+    /** The background video plays while its setting is on, as the settings screen left it. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        VideoBackgroundView background = findViewById(R.id.videoBackground);
+        background.videoResId.setValue(R.raw.video_background);
+        background.isPlaying.setValue(ProfileStore.settingsStorage().decodeBool("pref_kizvpn_video_background_enabled", true));
     }
 
     /** Restarts the running connection, so that it takes changed settings. */

@@ -1,0 +1,22 @@
+// Stand-in: the onDispose results of DisposableEffects, merged under one name in the first commit
+// as kind and value; kind 1, the video background's, releases its player.
+package d3;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposableResult implements DisposableEffectResult {
+    public final int kind;
+    public final Object value;
+
+    public DisposableResult(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 1) {
+            ((c6.b0_2) value).release();
+        }
+    }
+}
