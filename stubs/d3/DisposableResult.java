@@ -1,5 +1,5 @@
 // Stand-in: the onDispose results of DisposableEffects, merged under one name in the first commit
-// as kind and value; kind 1, the video background's, releases its player.
+// as kind and value; the app makes only kind 1, the video background's, which releases its player.
 package d3;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -15,8 +15,6 @@ public final class DisposableResult implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (kind == 1) {
-            ((c6.b0_2) value).release();
-        }
+        ((c6.b0_2) value).release();
     }
 }

@@ -17,7 +17,7 @@ public final class TrafficGraphView extends d3.j1_2 {
     public static final int $stable = 0;
 
     public final List data = SnapshotStateKt.mutableStateListOf();
-    public long lineColor = k2.d0_2.c(0xFF2196F3L);
+    public final long lineColor = k2.d0_2.c(0xFF2196F3L);
 
     public TrafficGraphView(Context context, AttributeSet attrs) {
         super(context, attrs);
