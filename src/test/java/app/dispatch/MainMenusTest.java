@@ -152,7 +152,7 @@ public class MainMenusTest {
         return menu.requireDialog().getWindow().getDecorView();
     }
 
-    private static SemanticsNode semantics(View view) {
+    static SemanticsNode semantics(View view) {
         if (view instanceof ViewRootForTest) {
             return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
         }
@@ -165,7 +165,7 @@ public class MainMenusTest {
         return null;
     }
 
-    private static String text(SemanticsNode node) {
+    static String text(SemanticsNode node) {
         Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         return text == null ? null : ((List<?>) text).get(0).toString();
     }
@@ -178,7 +178,7 @@ public class MainMenusTest {
         return found;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    static SemanticsNode find(SemanticsNode node, String text) {
         if (text.equals(text(node))) {
             return node;
         }
@@ -193,7 +193,7 @@ public class MainMenusTest {
 
     /** Taps the node, or the clickable node it lies in. */
     @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }

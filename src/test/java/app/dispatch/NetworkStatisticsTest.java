@@ -11,12 +11,6 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.components.NetworkChartView;
 import com.belvetec.ang.ui.components.TrafficGraphView;
@@ -47,7 +41,7 @@ public class NetworkStatisticsTest {
         main.getBinding().drawerLayout.openDrawer(Gravity.END);
         idle(1000);
         View list = main.findViewById(R.id.rightMenuContainer);
-        click(find(((ViewRootForTest) findRoot(list)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Статистика сети"));
+        MainMenusTest.click(MainMenusTest.find(MainMenusTest.semantics(list), "Статистика сети"));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NetworkStatisticsActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -96,34 +90,5 @@ public class NetworkStatisticsTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static View findRoot(View view) {
-        while (!(view instanceof ViewRootForTest)) {
-            view = ((android.view.ViewGroup) view).getChildAt(0);
-        }
-        return view;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && text.equals(((List<?>) texts).get(0).toString())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 }
