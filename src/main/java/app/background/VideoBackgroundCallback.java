@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Callbacks merged under one name, told apart by kind; kind 17 is the video background's: told
- * whether its player plays, it keeps the view's isPlaying to that.
+ * whether play or pause was asked of its player, it keeps the view's isPlaying to that.
  */
 public final class VideoBackgroundCallback implements pf.Function1 {
     public final int kind;

@@ -10,6 +10,7 @@ import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.ServerActivity;
 import com.kizvpn.client.fdroid.R;
+import com.tencent.mmkv.MMKV;
 
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
@@ -45,7 +46,8 @@ public final class ProfileMenuClickListener implements DialogInterface.OnClickLi
                 AlertDialogHelper.show(context, "Информация", "QR-код для: " + profile.getRemarks());
                 break;
             case 1:
-                copy(context, ShareLinks.format(profile));
+                String link = ((MMKV) ProfileStore.serverRawStorage.getValue()).decodeString(guid);
+                copy(context, link == null || link.isEmpty() ? ShareLinks.format(profile) : link);
                 break;
             case 2:
                 ag.b0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), hg.d_2.T, null, new ConfigImportCoroutine(fragment, guid, null, 2), 2);

@@ -226,8 +226,8 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
     }
 
     @Override // StateAdapter
-    public final void onViewDetachedFromWindow(ViewHolder holder) {
-        // Leaving the window removes the fragment bound to this container and forgets the binding.
+    public final void onViewRecycled(ViewHolder holder) {
+        // Recycling the holder removes the fragment bound to its container and forgets the binding.
         Long boundItemId = getBoundItemId(((FrameLayout) ((FragmentViewHolder) holder).itemView).getId());
         if (boundItemId != null) {
             removeFragment(boundItemId);

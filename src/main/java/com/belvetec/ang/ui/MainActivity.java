@@ -110,10 +110,15 @@ public final class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** The background video plays while its setting is on, as the settings screen left it. */
+    /**
+     * Back in front, the screen shows the store as other screens left it: the tabs, the nav header,
+     * and the background video, which plays while its setting is on.
+     */
     @Override
     public void onResume() {
         super.onResume();
+        reloadConfigs();
+        refreshState();
         VideoBackgroundView background = findViewById(R.id.videoBackground);
         background.videoResId.setValue(R.raw.video_background);
         background.isPlaying.setValue(ProfileStore.settingsStorage().decodeBool("pref_kizvpn_video_background_enabled", true));

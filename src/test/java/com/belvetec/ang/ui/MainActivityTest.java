@@ -220,6 +220,10 @@ public class MainActivityTest {
         tabs.getTabAt(2).select();
         List<String> shown = SubscriptionInfoActivityTest.texts(currentRows(activity));
         assertTrue(shown.toString(), shown.contains("Alone") && !shown.contains("First"));
+        for (int tab : new int[] {0, 1, 0, 1}) {
+            tabs.getTabAt(tab).select();
+            assertEquals(tab == 0, SubscriptionInfoActivityTest.texts(currentRows(activity)).contains("First"));
+        }
 
         ProfileStore.addSubscription("https://three.example.org/s");
         StateFlags.reloadRequested.i(null, Boolean.TRUE);
@@ -228,6 +232,19 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, tabs.getTabCount());
         assertEquals(Boolean.FALSE, StateFlags.reloadRequested.getValue());
+    }
+
+    @Test
+    public void comingBackShowsWhatTheSubscriptionScreenChanged() throws Exception {
+        MainActivity activity = start();
+        TabLayout tabs = activity.findViewById(R.id.tab_group);
+        assertEquals(0, tabs.getTabCount());
+        storeServers();
+        ProfileStore.getMainStorage().encode("SELECTED_SERVER", ProfileStore.getServerGuids().get(2));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Alone", ((TextView) activity.findViewById(R.id.tvServerName)).getText().toString());
     }
 
     @Test
@@ -260,7 +277,7 @@ public class MainActivityTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         rows.getChildAt(0).findViewById(R.id.layout_share).performClick();
         pickMenuItem(1);
-        assertEquals(SubscriptionInfoActivityTest.VLESS.replace("?encryption=none", ""), clipboard.getPrimaryClip().getItemAt(0).getText().toString().replace("?encryption=none", ""));
+        assertEquals(SubscriptionInfoActivityTest.VLESS, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         rows.getChildAt(0).findViewById(R.id.layout_share).performClick();
         pickMenuItem(2);
         waitFor(() -> clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("\"outbounds\""));

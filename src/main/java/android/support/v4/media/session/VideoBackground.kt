@@ -23,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The main screen's video: an ExoPlayer on the raw resource videoResId, shown in a PlayerView,
  * playing while isPlaying, repeating while isLooping, at volume. onPlayingChanged hears whenever
- * the player starts or stops playing; the player is released when it leaves the composition.
+ * play or pause is asked for, not the player's brief stops (a loop's buffering); the player is
+ * released when it leaves the composition.
  */
 @Composable
 fun VideoBackground(videoResId: Int, isPlaying: Boolean, isLooping: Boolean, volume: Float, onPlayingChanged: (Any?) -> Any?) {
@@ -33,8 +34,8 @@ fun VideoBackground(videoResId: Int, isPlaying: Boolean, isLooping: Boolean, vol
             setMediaItem(MediaItem.fromUri(Uri.parse("android.resource://" + context.packageName + "/" + videoResId)))
             addListener(PlaybackErrorListener())
             addListener(object : Player.Listener {
-                override fun onIsPlayingChanged(playing: Boolean) {
-                    onPlayingChanged(playing)
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                    onPlayingChanged(playWhenReady)
                 }
             })
             prepare()

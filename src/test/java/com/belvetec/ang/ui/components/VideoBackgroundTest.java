@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,6 +39,11 @@ public class VideoBackgroundTest {
             idle();
         }
         assertTrue(player.isPlaying());
+        // Each repeat stops the player for a moment; the app must not take that for a pause.
+        for (long end = SystemClock.uptimeMillis() + 4 * player.getDuration(); SystemClock.uptimeMillis() < end; ) {
+            idle();
+        }
+        assertTrue(player.getPlayWhenReady());
 
         ProfileStore.settingsStorage().encode("pref_kizvpn_video_background_enabled", false);
         main.pause().resume();
