@@ -2,5 +2,5 @@
 package app.media;
 
 public class Period {
-    public long durationUs;
+    public long positionInWindowUs;
 }

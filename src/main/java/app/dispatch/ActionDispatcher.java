@@ -327,7 +327,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                                         if (exponentNegative != 0 || exponentSign == '+') {
                                             numberEnd = fractionEnd + 2;
                                         }
-                                        int exponentChar = pathData.charAt(numberEnd);
+                                        int exponentChar = numberEnd < totalLength ? pathData.charAt(numberEnd) : 0;
                                         explicitExponent = 0;
                                         while (numberEnd != end) {
                                             exponentChar -= 48;

@@ -13,16 +13,15 @@ import kotlinx.coroutines.delay
 class DelayedVisibilityAnimation(
     private val visibleState: MutableState<Boolean>,
 ) : pf.p_2 {
-    private var kind = 0
-
-    /** As DrawerMenusKt builds it: a LaunchedEffect block; kind 0 runs runShow, kind 1 runHide. */
-    constructor(visibleState: MutableState<Boolean>, continuation: Continuation<*>?, kind: Int) : this(visibleState) {
-        this.kind = kind
-    }
+    /**
+     * As DrawerMenusKt builds it: a LaunchedEffect block that runs runShow. The kind (0 main menu,
+     * 1 subscription menu) changes nothing.
+     */
+    constructor(visibleState: MutableState<Boolean>, continuation: Continuation<*>?, kind: Int) : this(visibleState)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (if (kind == 0) ::runShow else ::runHide).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        ::runShow.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun runShow() {
         delay(50L)
@@ -31,7 +30,7 @@ class DelayedVisibilityAnimation(
 
     suspend fun runHide() {
         delay(50L)
-        visibleState.value = true
+        visibleState.value = false
     }
 
     suspend fun runAnimate(alpha: MutableState<Float>) {

@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                      Object uid = id.uid;
                      Period period = state.period;
                      timeline.getPeriodByUid(uid, period);
-                     positionUs = basePositionUs + period.durationUs;
+                     positionUs = basePositionUs + period.positionInWindowUs;
                   } else {
                      positionUs = update.period.positionUs;
                   }

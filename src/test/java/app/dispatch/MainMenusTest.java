@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -100,6 +102,15 @@ public class MainMenusTest {
         assertEquals(Arrays.asList("Подписка", "Amsterdam 1", "VMESS", "Пинг", "—", "Осталось дней", "10 дней", "Трафик", "1.50 GB / 10.00 GB"),
                 texts(menu, new ArrayList<>()));
 
+        // The cards are drawn over the dimmed background, not left in their closed pose.
+        View window = dialogView("SubscriptionModalComposeFragment");
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        waitUntil(() -> {
+            window.draw(new Canvas(bitmap));
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            return Arrays.stream(pixels).filter(pixel -> pixel != pixels[0]).count() > pixels.length / 4;
+        });
         click(find(menu, "Подписка"));
         assertEquals(SubscriptionInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitUntil(() -> activity.o().findFragmentByTag("SubscriptionModalComposeFragment") == null);

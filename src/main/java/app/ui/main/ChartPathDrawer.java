@@ -90,8 +90,9 @@ public final class ChartPathDrawer implements Function1 {
                 throw null;
             }
             float floatValue = ((Number) value).floatValue();
-            // E.g. width 300, padding 20, four values: index 3 gives x = 260*3/3 + 20 = 280.
-            float x = (width - 2 * padding) * index / (list.size() - 1) + padding;
+            // E.g. width 300, padding 20, four values: index 3 gives x = 260*3/3 + 20 = 280. A
+            // single value sits at the left padding.
+            float x = list.size() > 1 ? (width - 2 * padding) * index / (list.size() - 1) + padding : padding;
             // Larger values sit higher. E.g. min 10, max 30, value 20, height 200: y = 0.5*160 +
             // 20 = 100. With range 0, every point sits at height - padding.
             float y = (1.0f - (range > 0.0f ? (floatValue - minValue) / range : 0.0f)) * (height - 2 * padding) + padding;

@@ -59,11 +59,15 @@ public class SubSettingActivityTest {
     }
 
     @Test
-    public void updateAllReportsAFailingSubscriptionAndKeepsTheList() throws Exception {
-        ProfileStore.addSubscription(serveSubscription(VLESS));
+    public void updateAllGoesOnPastAFailingSubscriptionAndKeepsTheList() throws Exception {
         ProfileStore.addSubscription(serveSubscription(TROJAN).replace("/sub", "/missing"));
         controller.setup().get().findViewById(R.id.layout_update_all).performClick();
         waitFor(() -> "Не удалось".equals(ShadowToast.getTextOfLatestToast()));
+
+        String working = ProfileStore.addSubscription(serveSubscription(VLESS));
+        controller.get().findViewById(R.id.layout_update_all).performClick();
+        waitFor(() -> "Готово".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, serversOf(working));
         assertEquals(2, list().getAdapter().getItemCount());
     }
 

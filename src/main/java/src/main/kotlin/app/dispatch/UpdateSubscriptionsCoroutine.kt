@@ -16,15 +16,13 @@ class UpdateSubscriptionsCoroutine(
 
     suspend fun run(scope: CoroutineScope) {
         var count = 0
-        try {
-            for (item in ProfileStore.getSubscriptions()) {
+        for (item in ProfileStore.getSubscriptions()) {
+            // A failing subscription is logged and skipped; the others still update and count.
+            try {
                 count += SubscriptionUpdater.updateConfigViaSub(item)
+            } catch (e: Exception) {
+                Log.e("com.example.app", "Failed to update config via subscription", e)
             }
-        } catch (e: Exception) {
-            Log.e("com.example.app", "Failed to update config via all subscriptions", e)
-            // A failure on any subscription throws away counts already gathered from earlier ones,
-            // so 0 is reported.
-            count = 0
         }
         delay(500L)
         // Hands the count to SuspendTask on the main thread. run returns without waiting for it.
