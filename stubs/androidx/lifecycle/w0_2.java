@@ -1,4 +1,4 @@
-// Stand-in: a list row's generated view binding under the name the first commit uses (R the row, S..V its views); tasks2.DispatchRunnable kind 2 (a library copy no job runs) reads U.
+// Stand-in: a list row's generated view binding under the name the first commit uses (R the row, S..V its views); tasks.DispatchRunnable kind 2 (a library copy no job runs) reads U.
 package androidx.lifecycle;
 
 public final class w0_2 {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.tasks.DispatchingCallable;
-import app.tasks2.DispatchRunnable;
+import app.tasks.DispatchRunnable;
 import app.ui.binding.CustomizeBinding;
 
 import com.kizvpn.client.fdroid.R;

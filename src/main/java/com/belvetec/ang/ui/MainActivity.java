@@ -22,7 +22,7 @@ import app.helpers.ProfileStore;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.dispatch.ComposeFragment;
 import app.tasks.DispatchingCallable;
-import app.tasks2.DispatchRunnable;
+import app.tasks.DispatchRunnable;
 import app.ui.binding.MainDrawerBinding;
 import app.viewmodel.ServerTestBatch;
 
