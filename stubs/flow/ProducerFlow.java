@@ -2,6 +2,6 @@
 package flow;
 
 public final class ProducerFlow {
-    public ProducerFlow(Object block, coroutine.ExecutionContext context, int capacity, channel.OverflowStrategy overflow) {
+    public ProducerFlow(Object block, kotlin.coroutines.CoroutineContext context, int capacity, channel.OverflowStrategy overflow) {
     }
 }

@@ -1,13 +1,13 @@
 // Compile-only stand-in: kotlinx.coroutines internal ScopeCoroutine, named as the first commit names it; no job runs it.
 package internal;
 
-import coroutine.Continuation;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ScopedCoroutine {
     public final Continuation delegate;
 
-    public ScopedCoroutine(Continuation delegate, ExecutionContext context) {
+    public ScopedCoroutine(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
     }
 

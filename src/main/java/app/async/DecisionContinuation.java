@@ -1,7 +1,7 @@
 package app.async;
 
-import coroutine.Continuation;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import errors.CoroutineStateError;
 import internal.Dispatching;
 import internal.ScopedCoroutine;
@@ -15,7 +15,7 @@ public final class DecisionContinuation extends ScopedCoroutine {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(DecisionContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public DecisionContinuation(Continuation continuation, ExecutionContext context) {
+    public DecisionContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

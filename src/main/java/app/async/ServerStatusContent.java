@@ -9,7 +9,7 @@ import composer.CompositionWriter;
 import composer.NodeUpdates;
 import composeutil.CancellationListener;
 import composeutil.CompositionHelpers;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.Palette;
 import layout.Arrangements;
@@ -47,7 +47,7 @@ import ui.VerticalAlignment;
  * ServerInfo. A mismatched payload throws ClassCastException on the first invoke, not at
  * construction.
  */
-public final class ServerStatusContent implements TriFunction {
+public final class ServerStatusContent implements Function3 {
     public final int id;
     public final Object payload;
 

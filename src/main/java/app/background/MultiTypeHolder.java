@@ -53,7 +53,7 @@ import extras.ExtraRenderer;
 
 import failure.Fail;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import futures.Sizer;
 

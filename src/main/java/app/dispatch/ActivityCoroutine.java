@@ -16,7 +16,7 @@ import com.belvetec.ang.ui.UserAssetActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * One suspend lambda type for several targets. Mode selects the cast applied to target, so target
  * must match the mode or create and invokeSuspend throw ClassCastException.
  */
-public final class ActivityCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object target;
     public final int mode;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A drawer fragment's content. Kind 0 wraps the kind 1 content in the app theme; kind 1 draws the

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 import qe.a_2;
 import r1.l;
 import r1.q_2;

@@ -5,14 +5,14 @@ import app.helpers.AlertDialogHelper;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One suspend lambda class backs seven error handlers, and mode picks which dialog and follow-up
  * run on host. Every branch calls error.getMessage(), so error must be non-null.
  */
-public final class SubscriptionUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final SubscriptionInfoActivity host;
     public final Exception error;

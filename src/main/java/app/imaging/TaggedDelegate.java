@@ -532,9 +532,9 @@ public class TaggedDelegate implements tb.ResultHandler, y9.MemoryCache, na.Enco
                 cacheKey = null;
                 break;
             }
-            ze.Couple entry = (ze.Couple) keyers.get(i);
-            w9.Keyer keyer = (w9.Keyer) entry.first;
-            if (((qf.ClassRef) entry.second).isInstance(data)) {
+            kotlin.Pair entry = (kotlin.Pair) keyers.get(i);
+            w9.Keyer keyer = (w9.Keyer) entry.getFirst();
+            if (((qf.ClassRef) entry.getSecond()).isInstance(data)) {
                 switch (keyer.kind) {
                     case 0: {
                         ServerConfig uri = (ServerConfig) data;

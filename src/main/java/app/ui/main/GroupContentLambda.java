@@ -4,14 +4,14 @@ import java.util.List;
 
 import d2.Modifier;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r1.Composer;
 import r1.RecomposeScopeImplKt;
 
 import sf.ExceptionSuppressor;
 
-import ze.Unit;
+import kotlin.Unit;
 
 public final class GroupContentLambda implements Function2 {
     public final boolean enabled;

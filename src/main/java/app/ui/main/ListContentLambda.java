@@ -6,7 +6,7 @@ import a.ListFactory;
 
 import androidx.compose.ui.Modifier;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r1.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,13 +1,13 @@
 package app.ui.main;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r1.Composer;
 import r1.RecomposeScopeImplKt;
 
 import sf.ExceptionSuppressor;
 
-import ze.Unit;
+import kotlin.Unit;
 
 public final class MenuItemLambda implements Function2 {
     public final boolean enabled;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r1.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

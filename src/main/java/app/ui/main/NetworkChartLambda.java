@@ -2,7 +2,7 @@ package app.ui.main;
 
 import com.belvetec.ang.ui.components.NetworkChartView;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qe.SurfaceKt;
 

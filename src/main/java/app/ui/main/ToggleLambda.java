@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import pf.Function1;
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r1.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -4,7 +4,7 @@ import a.ListFactory;
 
 import com.belvetec.ang.ui.components.TrafficGraphView;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qe.SurfaceKt;
 

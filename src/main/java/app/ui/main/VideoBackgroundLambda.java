@@ -5,7 +5,7 @@ import app.background.VideoBackgroundCallback;
 import com.belvetec.ang.ui.components.VideoBackgroundView;
 
 import pf.Function1;
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qe.SurfaceKt;
 

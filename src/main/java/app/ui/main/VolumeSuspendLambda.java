@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class VolumeSuspendLambda extends SuspendLambda implements Function2 {
+public final class VolumeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineTask;
 
 import channel.OverflowStrategy;
 
-import coroutine.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import flow.ProducerFlow;
 
@@ -36,7 +36,7 @@ public abstract class BaseConstraintController implements ConstraintController {
         Objects.requireNonNull(e);
         CoroutineTask producer = new CoroutineTask(this, null, 11);
 
-        return new ProducerFlow(producer, EmptyContext.INSTANCE, -2, OverflowStrategy.SUSPEND);
+        return new ProducerFlow(producer, EmptyCoroutineContext.INSTANCE, -2, OverflowStrategy.SUSPEND);
     }
 
     public abstract int getPriority();

@@ -47,7 +47,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lazy.SafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.OnBackPressedHandler;
 
@@ -84,7 +85,7 @@ import theming.ThemeHelper;
  */
 public final class SubscriptionInfoActivity extends BaseActivity {
 
-    public final SafeLazy binding = new SafeLazy(new SubscriptionInfoCallback(this, 0));
+    public final Lazy binding = LazyKt.lazy(new SubscriptionInfoCallback(this, 0));
 
     public boolean isPingRunning = false;
 

@@ -1,5 +1,0 @@
-// Compile-only stand-in: Kotlin internal Continuation, named as the first commit names it; no job runs it.
-package coroutine;
-
-public interface Continuation {
-}
