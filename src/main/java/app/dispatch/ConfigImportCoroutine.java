@@ -9,6 +9,9 @@ import app.util.ClipboardUtils;
 import com.belvetec.ang.dto.ConfigResult;
 import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of three bodies chosen by kind. Kinds 0 and 1 carry a ze.f_2 in data and a
@@ -93,11 +96,11 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 com.bumptech.glide.c_2.Q(result);
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
-                // Kind 1 looks only at field S. Above zero, the result becomes whatever ag.b0_2.t
+                // Kind 1 looks only at field S. Above zero, the result becomes whatever BuildersKt.launch
                 // returns for SubscriptionLoadTask(1); otherwise it stays ze.l.a.
                 if (((Number) ((ze.f_2) this.data).S).intValue() > 0) {
                     AlertDialogHelper.showAlert(activity, "Информация", "Подписка добавлена, загружаем конфиги...");
-                    unit = ag.b0_2.t(coroutineScope, hg.d_2.T, null, new SubscriptionLoadTask(1, activity, null), 2);
+                    unit = BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscriptionLoadTask(1, activity, null));
                 } else {
                     AlertDialogHelper.showAlert(activity, "Ошибка", "Не удалось добавить подписку");
                 }
@@ -121,7 +124,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                         AlertDialogHelper.showAlert(activity, "Ошибка", "Не удалось распознать содержимое буфера обмена");
                     } else {
                         AlertDialogHelper.showAlert(activity, "Информация", "Подписка добавлена, загружаем конфиги...");
-                        unit = ag.b0_2.t(coroutineScope, hg.d_2.T, null, new SubscriptionLoadTask(0, activity, null), 2);
+                        unit = BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscriptionLoadTask(0, activity, null));
                     }
                 }
                 break;
@@ -161,7 +164,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 }
                 // Runs on both success and failure, and status tells SuspendTask which. Its return
                 // value is not used.
-                ag.b0_2.t(coroutineScope, fg.n_2.a, null, new SuspendTask(status, fragment, null, 6), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTask(status, fragment, null, 6));
                 break;
             }
         }

@@ -22,10 +22,12 @@ import app.coroutines.SuspendTask;
 import app.json.JsonCodec;
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
-import app.async.CoroutineDelayKt;
-import app.async.DispatchersCompat;
 import app.text.TextUtils;
 import app.viewmodel.ServerTestBatch;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One receiver for two screens. Mode 0 expects target to be a SubscriptionInfoActivity and any
@@ -148,7 +150,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                     status.j(((AngApplication) application).getString(R.string.connection_runing_task_left, objArr));
                     break;
                 } else if (testKey != null && testKey.intValue() == 74 && Comparisons.isEqual(intent.getStringExtra("content"), "0")) {
-                    CoroutineDelayKt.launch(androidx.lifecycle.p0_2.h(serverTestBatch), DispatchersCompat.main, null, new SuspendTask(serverTestBatch, null, 10), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(serverTestBatch), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTask(serverTestBatch, null, 10));
                     break;
                 }
                 break;

@@ -8,6 +8,11 @@ import com.belvetec.ang.ui.LogcatActivity;
 
 import app.toast.ToastUtil;
 import app.util.Utils;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the log screen's buttons, chosen by kind. Kinds 0 and 1 both close the screen.
@@ -37,8 +42,8 @@ public final class LogcatClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Runs the logcat task in the activity's lifecycle scope on a background dispatcher
-                androidx.lifecycle.o_2 lifecycleScope = androidx.lifecycle.p0_2.f(logcatActivity);
-                ag.b0_2.t(lifecycleScope, hg.d_2.T, null, new LogcatIoCoroutine(logcatActivity, null, 1), 2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(logcatActivity);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatIoCoroutine(logcatActivity, null, 1));
                 return;
             case 3:
                 // Copies the lines already held in the buffer rather than reading the log again.

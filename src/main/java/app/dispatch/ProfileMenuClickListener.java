@@ -17,6 +17,9 @@ import app.helpers.ProfileStore;
 import app.helpers.ShareLinks;
 import app.toast.ToastUtil;
 import app.util.ClipboardUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A choice in a server's menu. The menu lists the entries of share_method_more (QR code, share
@@ -50,7 +53,7 @@ public final class ProfileMenuClickListener implements DialogInterface.OnClickLi
                 copy(context, link == null || link.isEmpty() ? ShareLinks.format(profile) : link);
                 break;
             case 2:
-                ag.b0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), hg.d_2.T, null, new ConfigImportCoroutine(fragment, guid, null, 2), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfigImportCoroutine(fragment, guid, null, 2));
                 break;
             case 3:
                 fragment.startActivity(new Intent(context, ServerActivity.class)

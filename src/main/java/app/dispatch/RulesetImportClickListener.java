@@ -5,6 +5,11 @@ import android.util.Log;
 
 import app.coroutines.CoroutineTask;
 import com.belvetec.ang.ui.RoutingSettingActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The listener is bound to one preset index. The clicked position passed to onClick is ignored, so
@@ -27,9 +32,8 @@ public final class RulesetImportClickListener implements DialogInterface.OnClick
         // The catch only covers failures while launching. Errors thrown later inside CoroutineTask
         // do not reach it.
         try {
-            androidx.lifecycle.o_2 scope = androidx.lifecycle.p0_2.f(activity);
-            hg.e_2 dispatcher = ag.l0_2.a;
-            ag.b0_2.t(scope, hg.d_2.T, null, new CoroutineTask(activity, i2, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(activity, i2, null));
         } catch (Exception e1) {
             Log.e("com.kizvpn.client.fdroid", "Failed to import predefined ruleset", e1);
         }

@@ -11,6 +11,11 @@ import app.helpers.ProfileStore;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps each row action of the subscription screen to one behaviour, chosen by mode. The argument
@@ -80,9 +85,8 @@ public final class SubscriptionActions implements pf.l {
                     // The info dialog is shown before the import is scheduled, so it appears
                     // without waiting for the image to be read.
                     AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "Чтение QR кода...");
-                    androidx.lifecycle.o_2 lifecycleScope = androidx.lifecycle.p0_2.f(subscriptionInfoActivity);
-                    hg.e_2 defaultScheduler = ag.l0_2.a;
-                    ag.b0_2.t(lifecycleScope, hg.d_2.T, null, new ConfigImportCoroutine(uri, subscriptionInfoActivity, null, 13), 2);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(subscriptionInfoActivity);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfigImportCoroutine(uri, subscriptionInfoActivity, null, 13));
                     break;
                 } else {
                     Log.d("com.example.client.fdroid", "URI is null, file chooser was cancelled");
@@ -94,9 +98,8 @@ public final class SubscriptionActions implements pf.l {
                 // The dialog names the subscription before the refresh task is handed off, so it
                 // shows before the update finishes.
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "Обновление подписки: " + subscriptionItem2.name);
-                androidx.lifecycle.o_2 lifecycleScope2 = androidx.lifecycle.p0_2.f(subscriptionInfoActivity);
-                hg.e_2 defaultScheduler2 = ag.l0_2.a;
-                ag.b0_2.t(lifecycleScope2, hg.d_2.T, null, new CoroutineTask(subscriptionItem2, subscriptionInfoActivity, null, 16), 2);
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(subscriptionInfoActivity);
+                BuildersKt.launch(lifecycleScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(subscriptionItem2, subscriptionInfoActivity, null, 16));
                 break;
             case 7:
                 ConfigItem serverConfig6 = (ConfigItem) obj;

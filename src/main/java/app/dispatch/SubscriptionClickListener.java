@@ -10,6 +10,11 @@ import app.listeners.DialogClickListener;
 import app.util.Utils;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Button handler for the subscription screen, with behaviour chosen by mode. Modes 0 and 1 are
@@ -59,9 +64,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 } else {
                     // The loading state is shown before the import is scheduled.
                     subscriptionInfoActivity.showLoading();
-                    androidx.lifecycle.o_2 lifecycleScope = androidx.lifecycle.p0_2.f(subscriptionInfoActivity);
-                    hg.e_2 defaultScheduler = ag.l0_2.a;
-                    ag.b0_2.t(lifecycleScope, hg.d_2.T, null, new ClipboardImportCoroutine(clipboard, subscriptionInfoActivity, null, 0), 2);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(subscriptionInfoActivity);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClipboardImportCoroutine(clipboard, subscriptionInfoActivity, null, 0));
                     break;
                 }
             case 4:

@@ -6,8 +6,6 @@ import aa.Precision;
 import aa.Scale;
 import aa.Size;
 
-import app.async.CoroutineDelayKt;
-import app.async.DispatchersCompat;
 import app.async.FunctionReference;
 
 import android.content.res.Configuration;
@@ -100,6 +98,11 @@ import na.Encoder;
 import na.Options;
 import tb.ResultHandler;
 import h0.Cache;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Multi-purpose delegate; {@code kind} selects the role it plays and {@code value} holds its state.
@@ -638,8 +641,8 @@ public class TaggedDelegate implements tb.ResultHandler, y9.MemoryCache, na.Enco
                 "onSuccess(Ljava/lang/String;)V", 0, 0, 5);
         FunctionReference onFailure = new FunctionReference(1, scope, QRScannerActivity.class, "onFailure",
                 "onFailure(Ljava/lang/Throwable;)V", 0, 0, 6);
-        CoroutineDelayKt.launch(CoroutineDelayKt.scopeOf(DispatchersCompat.dispatcher), null, null,
-                new ScanJob(formats, bitmap, onSuccess, onFailure, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ScanJob(formats, bitmap, onSuccess, onFailure, null));
     }
 
     @Override

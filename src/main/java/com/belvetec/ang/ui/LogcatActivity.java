@@ -17,6 +17,10 @@ import app.ui.binding.LogcatBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The log screen: the device's log, filtered by the search field, with refresh, copy, share and close.
@@ -61,7 +65,7 @@ public final class LogcatActivity extends AppCompatActivity {
         ((SearchView) views.root.findViewById(R.id.search_view)).setOnQueryTextListener(new ActionDispatcher(1, this));
         views.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         views.recyclerView.setAdapter(adapter);
-        ag.b0_2.t(androidx.lifecycle.p0_2.f(this), hg.d_2.T, null, new LogcatIoCoroutine(this, null, 0), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatIoCoroutine(this, null, 0));
     }
 
     /** Applies the filter to the lines just read and shows them. */

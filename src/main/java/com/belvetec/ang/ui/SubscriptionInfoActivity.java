@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLaunch;
 
 import app.background.SuspendTaskLambda;
 
@@ -56,7 +55,6 @@ import receivers.ReceiverConstants;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import scheduling.IoDispatcher;
 
 import screens.AddSubscriptionTask;
 import screens.BaseActivity;
@@ -79,6 +77,9 @@ import textutil.StringChecks;
 import textutil.StringUtils;
 
 import theming.ThemeHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Activity for managing subscriptions and servers.
@@ -168,12 +169,12 @@ public final class SubscriptionInfoActivity extends BaseActivity {
             AlertDialogHelper.show(this, "Информация", "Импорт конфигурации...");
             // Import runs on the IO dispatcher in the lifecycle scope, so it is cancelled if the
             // activity is destroyed.
-            CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.INSTANCE, null, new SuspendTaskLambda(query, this, null, 6), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskLambda(query, this, null, 6));
             return;
         }
 
         AlertDialogHelper.show(this, "Информация", "Добавление подписки...");
-        CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.INSTANCE, null, new AddSubscriptionTask(query, this, null, 1), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddSubscriptionTask(query, this, null, 1));
     }
 
 
@@ -348,7 +349,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         Log.d("com.example.client.fdroid", "Starting ping test for all servers");
 
         // The lifecycle scope cancels this work when the activity is destroyed.
-        CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.INSTANCE, null, new CoroutineTask(this, null, 15), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 15));
     }
 
     public final void selectServer(ConfigItem serverItem) {
@@ -404,11 +405,11 @@ public final class SubscriptionInfoActivity extends BaseActivity {
     /** Imports the text runSubscriptionTest fetched as servers, and reports how many. */
     public final void showSubscriptionInfo(SubscriptionFetcher.Info info) {
         int servers = ShareLinks.importText(info.body, "")[0];
-        CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, null, servers > 0 ? new ConfigImportCoroutine(new ze.f_2(servers, 0), this, null, 0) : new SubscriptionTestCoroutine(4, this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, servers > 0 ? new ConfigImportCoroutine(new ze.f_2(servers, 0), this, null, 0) : new SubscriptionTestCoroutine(4, this, null));
     }
 
     public final void showSubscriptionError() {
-        CoroutineLaunch.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, null, new SubscriptionTestCoroutine(4, this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionTestCoroutine(4, this, null));
     }
 
     /** Imports the text a QR code held, as addSubscription does. */
