@@ -1048,15 +1048,13 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
 
     /**
      * Kind 2 passes only the position and ignores the id, kind 3 passes the id as "subId", and all
-     * other kinds pass the id as "assetId" and ignore the position. The static field reads have no
-     * effect on the intent.
+     * other kinds pass the id as "assetId" and ignore the position.
      */
     public void openEditActivity(int position, String id) {
         switch (this.kind) {
             case 2:
                 {
                     RoutingSettingActivity activity = (RoutingSettingActivity) this.target;
-                    int ignored = RoutingSettingActivity.A0;
                     // The edit screen gets only the position extra, so it must find the entry by
                     // its place in the list.
                     Intent intent = new Intent(activity, RoutingEditActivity.class).putExtra("position", position);
@@ -1066,7 +1064,6 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             case 3:
                 {
                     SubSettingActivity activity2 = (SubSettingActivity) this.target;
-                    int ignored = SubSettingActivity.w0;
                     Intent intent3 = new Intent(activity2, SubEditActivity.class).putExtra("subId", id);
                     activity2.startActivity(intent3);
                     break;
@@ -1074,7 +1071,6 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             default:
                 {
                     UserAssetActivity activity3 = (UserAssetActivity) this.target;
-                    int ignored = UserAssetActivity.z0;
                     Intent intent2 = new Intent(activity3, UserAssetUrlActivity.class).putExtra("assetId", id);
                     activity3.startActivity(intent2);
                 }
@@ -1089,7 +1085,6 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
     @Override
     public void i(String query) {
         LogcatActivity activity = (LogcatActivity) this.target;
-        int value = LogcatActivity.v0;
         se.a_2 menuProvider = activity.C();
         String it = query;
         // The query is passed through yf.g_2.E0 first, and null becomes the empty string, so d is
@@ -1118,13 +1113,11 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                     boolean confirm = le.c_2.t().b("pref_confirm_remove", false);
                     SubSettingActivity activity2 = (SubSettingActivity) this.target;
                     if (confirm) {
-                        int ignored = SubSettingActivity.w0;
                         k.g_2 builder = new k.g_2(activity2);
                         builder.a(com.kizvpn.client.fdroid.R.string.del_config_comfirm);
                         builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(activity2, id, 1))
                                 .setNegativeButton(android.R.string.cancel, null).b();
                     } else {
-                        int ignored = SubSettingActivity.w0;
                         // Removes the id only when the current list has an entry matching
                         // k9.b_2(id, 20), then sends TRUE to le.d_2.b. C() runs either way, so the
                         // screen refreshes even when nothing was removed.
@@ -1142,7 +1135,6 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             default:
                 {
                     UserAssetActivity activity = (UserAssetActivity) this.target;
-                    int unused = UserAssetActivity.z0;
                     AssetUrlCache item = (AssetUrlCache) af.l.c0(position, activity.G().b);
                     if (item == null || !qf.i_2.a(item.getGuid(), id)) {
                         // The item at the position may be stale; look it up by id.
@@ -1329,7 +1321,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         // isCustom picks the source: S0's cached array when true, or fragment.Q() when false.
         // af.l.p0 is applied with 3 for the first source and 1 for the second.
         if (isCustom) {
-            ze.i_2 cacheDir = fragment.S0;
+            kotlin.Lazy cacheDir = fragment.S0;
             List dir;
             if (isCustomOrPolicyGroup) {
                 List all = Arrays.asList((String[]) cacheDir.getValue());

@@ -17,6 +17,7 @@ import app.fragment.BaseSettingsFragment;
 import app.helpers.ProfileStore;
 import app.ui.binding.FrameRecyclerBinding;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -25,7 +26,7 @@ import kotlin.LazyKt;
  */
 public final class ConfigsFragment extends BaseSettingsFragment {
     /** A server's full menu: share_method_more. */
-    public final ze.i_2 S0 = new ze.i_2(LazyKt.lazy(new ShareMethodSupplier(this, 2)));
+    public final Lazy S0 = LazyKt.lazy(new ShareMethodSupplier(this, 2));
     public final ProfileOwner adapter = new ProfileOwner(this);
 
     /** A server's share menu: share_method. */

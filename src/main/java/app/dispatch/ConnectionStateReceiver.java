@@ -121,7 +121,6 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                     Pair2 testResult = (Pair2) pairExtra;
                     if (testResult != null) {
                         String str = (String) testResult.first;
-                        Lazy affiliationLazy = ProfileStore.affiliationLazy;
                         long delay = ((Number) testResult.second).longValue();
                         // A null guid throws NullPointerException here.
                         str.getClass();

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import libv2ray.CoreController;
 
 /**
  * Main screen button handler, with behaviour chosen by mode: 0 opens settings, 1 toggles the
@@ -38,12 +37,10 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0:
-                int stability = MainActivity.STABILITY;
                 SettingsModalFragment settingsModalFragment = new SettingsModalFragment();
                 settingsModalFragment.R(mainActivity.o(), "SettingsModalComposeFragment");
                 break;
             case 1:
-                int stability2 = MainActivity.STABILITY;
                 String selectedServer = ProfileStore.getSelectedServer();
                 // With no selected server, an error dialog is shown and nothing starts or stops.
                 if (selectedServer == null || selectedServer.length() == 0) {
@@ -52,7 +49,6 @@ public final class MainClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(mainActivity.getViewModel().isRunning().d(), Boolean.TRUE)) {
                     // The running flag is compared with TRUE, so a null value counts as not
                     // running and leads to a start.
-                    CoreController coreController = ActivityHelper.coreController;
                     ActivityHelper.stopService(mainActivity);
                 } else {
                     String prefMode = ProfileStore.settingsStorage().decodeString("pref_mode");
@@ -73,7 +69,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int stability3 = MainActivity.STABILITY;
                 // The test runs only while connected; otherwise the click does nothing.
                 if (Intrinsics.areEqual(mainActivity.getViewModel().isRunning().d(), Boolean.TRUE)) {
                     String string2 = mainActivity.getString(R.string.connection_test_testing);
@@ -97,7 +92,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int stability4 = MainActivity.STABILITY;
                 SubscriptionModalFragment subscriptionModalFragment = new SubscriptionModalFragment();
                 subscriptionModalFragment.R(mainActivity.o(), "SubscriptionModalComposeFragment");
                 break;

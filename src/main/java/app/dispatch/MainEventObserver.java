@@ -25,14 +25,12 @@ public final class MainEventObserver implements b_2 {
         switch (this.mode) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int i = MainActivity.DEFAULT_MODE;
                 if (result.getResultCode() == -1) {
                     ActivityHelper.startVpn(this.activity);
                 }
                 return;
             default:
                 ActivityResult result2 = (ActivityResult) obj;
-                int i2 = MainActivity.DEFAULT_MODE;
                 l0_2 restartFlag = StateFlags.restartRequested;
                 // Each flag is read and then reset to false before acting, so a request is handled
                 // once. A request raised again during the action survives until the next result.

@@ -26,12 +26,10 @@ public final class MainStateObserver implements Function1 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                int i = MainActivity.DEFAULT_MODE;
                 this.activity.getBinding().statusText.setText(str);
                 return unit;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int i2 = MainActivity.DEFAULT_MODE;
                 android.util.Log.d("com.kizvpn.client.fdroid", "=== isRunning observer triggered: " + bool + " ===");
                 boolean booleanValue = bool.booleanValue();
                 android.util.Log.d("com.kizvpn.client.fdroid", "=== applyRunningState: isRunning=" + booleanValue + " ===");
@@ -67,7 +65,6 @@ public final class MainStateObserver implements Function1 {
                 return unit;
             case 2:
                 int intValue = ((Integer) obj).intValue();
-                int i3 = MainActivity.DEFAULT_MODE;
                 // Only sub_setting opens a screen here, but the drawer is closed for any id.
                 if (intValue == com.kizvpn.client.fdroid.R.id.sub_setting) {
                     this.activity.startActivity(new android.content.Intent(this.activity, com.belvetec.ang.ui.SubscriptionInfoActivity.class));

@@ -34,7 +34,6 @@ public final class RoutingBindingFactory implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                int i = RoutingSettingActivity.DEFAULT_MODE;
                 // The view is inflated with a null parent and attachToRoot false, so the caller is
                 // responsible for attaching the root.
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_routing_setting, null, false);
@@ -88,11 +87,9 @@ public final class RoutingBindingFactory implements Function0 {
                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
                 return null;
             case 1:
-                int i3 = RoutingSettingActivity.DEFAULT_MODE;
                 // The String[] comes back typed as Object, so the caller must cast it.
                 return this.activity.getResources().getStringArray(R.array.routing_domain_strategy);
             default:
-                int i4 = RoutingSettingActivity.DEFAULT_MODE;
                 return this.activity.getResources().getStringArray(R.array.preset_rulesets);
         }
     }

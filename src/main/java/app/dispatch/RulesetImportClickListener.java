@@ -28,7 +28,6 @@ public final class RulesetImportClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         RoutingSettingActivity activity = this.activity;
         int i2 = this.index;
-        int i3 = RoutingSettingActivity.DEFAULT_MODE;
         // The catch only covers failures while launching. Errors thrown later inside CoroutineTask
         // do not reach it.
         try {

@@ -45,24 +45,19 @@ public final class SubscriptionActions implements pf.l {
             // Modes 0 and 4 behave identically, as do 1 and 7, 2 and 8, and 3 and 9.
             case 0:
                 ConfigItem serverConfig = (ConfigItem) obj;
-                int stability = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.selectServer(serverConfig);
                 break;
             case 1:
                 ConfigItem serverConfig2 = (ConfigItem) obj;
-                int stability2 = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.shareConfig(serverConfig2);
                 break;
             case 2:
                 ConfigItem serverConfig3 = (ConfigItem) obj;
-                int stability3 = SubscriptionInfoActivity.STABILITY;
                 // Only a text dialog naming the config is shown here.
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для: " + serverConfig3.name);
                 break;
             case 3:
                 ConfigItem serverConfig4 = (ConfigItem) obj;
-                int stability4 = SubscriptionInfoActivity.STABILITY;
-                ze.i_2 storage = ProfileStore.storage;
                 // The server is removed before reloadList so the reloaded list no longer contains
                 // it; the success dialog follows both.
                 ProfileStore.removeServer(serverConfig4.id);
@@ -71,12 +66,10 @@ public final class SubscriptionActions implements pf.l {
                 break;
             case 4:
                 ConfigItem serverConfig5 = (ConfigItem) obj;
-                int stability5 = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.selectServer(serverConfig5);
                 break;
             case 5:
                 Uri uri = (Uri) obj;
-                int stability6 = SubscriptionInfoActivity.STABILITY;
                 Log.d("com.example.client.fdroid", "File chooser callback received: uri=" + uri);
                 // A null Uri means the chooser was cancelled: only a log line is written and no
                 // dialog appears.
@@ -94,7 +87,6 @@ public final class SubscriptionActions implements pf.l {
                 }
             case 6:
                 SubscriptionBlock subscriptionItem2 = (SubscriptionBlock) obj;
-                int stability7 = SubscriptionInfoActivity.STABILITY;
                 // The dialog names the subscription before the refresh task is handed off, so it
                 // shows before the update finishes.
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "Обновление подписки: " + subscriptionItem2.name);
@@ -103,25 +95,20 @@ public final class SubscriptionActions implements pf.l {
                 break;
             case 7:
                 ConfigItem serverConfig6 = (ConfigItem) obj;
-                int stability8 = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.shareConfig(serverConfig6);
                 break;
             case 8:
                 ConfigItem serverConfig7 = (ConfigItem) obj;
-                int stability9 = SubscriptionInfoActivity.STABILITY;
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для: " + serverConfig7.name);
                 break;
             case 9:
                 ConfigItem serverConfig8 = (ConfigItem) obj;
-                int stability10 = SubscriptionInfoActivity.STABILITY;
-                ze.i_2 storage2 = ProfileStore.storage;
                 ProfileStore.removeServer(serverConfig8.id);
                 subscriptionInfoActivity.refreshLists();
                 AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Конфиг удален");
                 break;
             case 10:
                 SubscriptionBlock subscriptionItem22 = (SubscriptionBlock) obj;
-                int stability11 = SubscriptionInfoActivity.STABILITY;
                 // Shares the subscription URL as plain text through the system chooser rather than
                 // a fixed target app.
                 Intent intent = new Intent();
@@ -132,13 +119,10 @@ public final class SubscriptionActions implements pf.l {
                 break;
             case 11:
                 SubscriptionBlock subscriptionItem23 = (SubscriptionBlock) obj;
-                int stability12 = SubscriptionInfoActivity.STABILITY;
                 AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "QR-код для подписки: " + subscriptionItem23.name);
                 break;
             default:
                 SubscriptionBlock subscriptionItem24 = (SubscriptionBlock) obj;
-                int stability13 = SubscriptionInfoActivity.STABILITY;
-                ze.i_2 storage3 = ProfileStore.storage;
                 // The same id drives both removals, so the subscription entry and its stored data
                 // are removed together before the list reloads.
                 String subscriptionId = subscriptionItem24.id;

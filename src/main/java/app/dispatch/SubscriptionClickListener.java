@@ -37,24 +37,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         SubscriptionInfoActivity subscriptionInfoActivity = this.activity;
         switch (mode) {
             case 0:
-                int stability = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.finish();
                 // Called right after finish() so that the slide animation applies to this closing
                 // transition.
                 subscriptionInfoActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
             case 1:
-                int stability2 = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.finish();
                 subscriptionInfoActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
             case 2:
-                int stability3 = SubscriptionInfoActivity.STABILITY;
                 subscriptionInfoActivity.startPingTest();
                 break;
             case 3:
-                int stability4 = SubscriptionInfoActivity.STABILITY;
-                yf.f_2 pattern = Utils.pattern;
                 String clipboard = Utils.getClipboard(subscriptionInfoActivity);
                 // When yf.g_2.p0 accepts the clipboard text, an error dialog is shown and no
                 // import is started.
@@ -69,7 +64,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                int stability5 = SubscriptionInfoActivity.STABILITY;
                 Log.d("com.example.client.fdroid", "showQrScanner called");
                 // Both callbacks are assigned before R(...) shows the sheet, so they are in place
                 // once it is visible.
@@ -81,7 +75,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 qrImportBottomSheet.show(subscriptionInfoActivity.getSupportFragmentManager(), "QrImportBottomSheet");
                 break;
             default:
-                int stability6 = SubscriptionInfoActivity.STABILITY;
                 // Six manual-import entries. Their order is the order shown in the dialog and the
                 // positions reported to the listener.
                 String[] strArr = {subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_vmess), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_vless), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_ss), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_socks), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_trojan), subscriptionInfoActivity.getString(R.string.menu_item_import_config_manually_wireguard)};

@@ -36,12 +36,10 @@ public final class SubscriptionInfoCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i;
         Unit unit = Unit.INSTANCE;
         SubscriptionInfoActivity subscriptionInfoActivity = this.activity;
         switch (this.kind) {
             case 0:
-                i = SubscriptionInfoActivity.$stable;
                 // Inflated with a null parent, so the root gets no layout params from a container.
                 View inflate = subscriptionInfoActivity.getLayoutInflater().inflate(R.layout.activity_subscription_info, (ViewGroup) null, false);
                 // missingId tracks the lookup in progress. At the first null, the nested checks
@@ -90,7 +88,6 @@ public final class SubscriptionInfoCallback implements Function0 {
                 u0_2.j("Missing required view with ID: ".concat(inflate.getResources().getResourceName(_id)));
                 return null;
             case 1:
-                i = SubscriptionInfoActivity.$stable;
                 Log.d("com.example.client.fdroid", "onScanQr callback triggered");
                 Intent qrIntent = new Intent(subscriptionInfoActivity, (Class<?>) ScannerActivity.class);
                 // The scanner is sent IMMEDIATE_SCAN set to true and is started through
@@ -99,7 +96,6 @@ public final class SubscriptionInfoCallback implements Function0 {
                 subscriptionInfoActivity.serverLauncher.launch(qrIntent);
                 return unit;
             default:
-                i = SubscriptionInfoActivity.$stable;
                 Log.d("com.example.client.fdroid", "onChooseFile callback triggered - launching file chooser");
                 // Only image MIME types are offered. The chosen file is handed to
                 // SubscriptionActions kind 5.

@@ -20,7 +20,7 @@ import app.fragment.CallbackWrapper;
 import app.fragment.FragmentSavedState;
 import app.fragment.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import app.guard.Preconditions;
+import androidx.core.util.Preconditions;
 import app.observers.LifecycleCallback;
 import app.pager.AdapterDataObserver;
 import app.pager.FragmentAttachRunnable;

@@ -101,7 +101,6 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
             case 3:
                 com.bumptech.glide.c_2.Q(obj);
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f: " + this.error.getMessage());
-                int i = SubscriptionInfoActivity.DEFAULT_MODE;
                 // This matches mode 0 but leaves the loading indicator alone.
                 this.host.refreshLists();
                 return Unit.INSTANCE;

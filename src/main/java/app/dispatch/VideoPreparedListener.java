@@ -25,7 +25,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0:
-                int stability = MainActivity.STABILITY;
                 // Looping is set before start() so playback restarts without another prepare.
                 mediaPlayer.setLooping(true);
                 int videoWidth = mediaPlayer.getVideoWidth();
@@ -48,7 +47,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 mediaPlayer.start();
                 break;
             default:
-                int stability2 = MainActivity.STABILITY;
                 mediaPlayer.setLooping(true);
                 int videoWidth2 = mediaPlayer.getVideoWidth();
                 int videoHeight2 = mediaPlayer.getVideoHeight();

@@ -28,9 +28,6 @@ public final class ProfileStore {
     private static final String KEY_SELECTED_SERVER = "SELECTED_SERVER";
     private static final String KEY_SERVER_LIST = "ANG_CONFIGS";
 
-    /** Read, never used, by the first commit's row actions. */
-    public static ze.i_2 storage;
-
     public static final Lazy mainStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("MAIN"));
     public static final Lazy profileStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("PROFILE"));
     public static final Lazy serverRawStorage = LazyKt.lazy(() -> MMKV.mmkvWithID("SERVER_RAW"));

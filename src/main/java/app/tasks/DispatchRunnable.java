@@ -194,7 +194,6 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 {
                     AboutActivity activity = (AboutActivity) target;
-                    int t0 = AboutActivity.CLASS_FLAGS;
                     // These sizes are read from the current layout. If the root has not been laid
                     // out yet, both are 0 and the image is sized 0x0.
                     int width = activity.getBinding().root.getWidth();
@@ -218,7 +217,6 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 {
                     MainActivity activity = (MainActivity) target;
-                    int mainFlag = MainActivity.CLASS_FLAGS;
                     // Any exception while filling the header is logged and swallowed, so a partial
                     // update never propagates to the caller.
                     try {

@@ -300,7 +300,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 12: {
                     Activity activity = (AboutActivity) this.captured;
-                    int stable = AboutActivity.stable;
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_about, null, false);
                     // missingId always holds the id of the lookup in progress, so the message
                     // names the first view not found.
@@ -346,7 +345,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 13: {
                     Activity activity = (CheckUpdateActivity) this.captured;
-                    int stable = CheckUpdateActivity.stable;
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_check_update, null, false);
                     int missingId = R.id.check_pre_release;
                     SwitchCompat switchCompat = (SwitchCompat) sf.a_2.v(viewInflate, R.id.check_pre_release);
@@ -366,12 +364,10 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 14: {
                     Activity activity = (LogcatActivity) this.captured;
-                    int stable = LogcatActivity.stable;
                     return LogcatBinding.inflate(activity.getLayoutInflater());
                 }
                 case 15: {
                     Activity activity = (MainActivity) this.captured;
-                    int stable = MainActivity.stable;
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false);
                     int missingId = R.id.btnLeftMenuClickArea;
                     View leftMenuClickArea = sf.a_2.v(viewInflate, R.id.btnLeftMenuClickArea);
@@ -446,7 +442,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 16: {
                     Activity activity = (PerAppProxyActivity) this.captured;
-                    int stable = PerAppProxyActivity.stable;
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_bypass_list, null, false);
                     int missingId = R.id.btnClose;
                     MaterialButton materialButton = (MaterialButton) sf.a_2.v(viewInflate, R.id.btnClose);
@@ -491,7 +486,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 17: {
                     Activity activity = (ScannerActivity) this.captured;
-                    int stable = ScannerActivity.stable;
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_none, null, false);
                     // This layout has no required child views, so only the root is checked.
                     if (viewInflate == null) {
@@ -502,7 +496,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 18: {
                     Activity activity = (TaskerActivity) this.captured;
-                    int stable = TaskerActivity.stable;
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_tasker, null, false);
                     int missingId = R.id.listview;
                     // The list view is required but not kept in the binding.
@@ -518,7 +511,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 19: {
                     Activity activity = (UrlSchemeActivity) this.captured;
-                    int stable = UrlSchemeActivity.stable;
                     return LogcatBinding.inflate(activity.getLayoutInflater());
                 }
                 case 20: {
@@ -943,7 +935,6 @@ public final class DispatchingCallable implements pf.a_2 {
                 }
                 case 28: {
                     Activity activity = (QRScannerActivity) this.captured;
-                    int scannerStable = QRScannerActivity.z0;
                     activity.finish();
                     return ze.l.a;
                 }

@@ -8,9 +8,6 @@ import android.content.Context;
  * Small helpers of the app's screens.
  */
 public final class Utils {
-    /** Read, never used, by the clipboard import. */
-    public static yf.f_2 pattern;
-
     /** The clipboard's text, or "" when it holds none. */
     public static String getClipboard(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

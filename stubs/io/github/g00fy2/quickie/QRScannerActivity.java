@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 public class QRScannerActivity extends Activity {
     public static final String RESULT_TEXT = "quickie-result-text";
-    public static int z0;
     /** Compile-only: the barcode formats, read by the library's analysis copy (app/imaging); no job runs it. */
     public int[] u0;
 

@@ -37,7 +37,6 @@ public final class NetworkChartLambda implements Function2 {
         int changed = (Integer) obj2;
         switch (this.variant) {
             case 0: {
-                int stable = NetworkChartView.$stable;
                 // If M returns false, the group is skipped and nothing is drawn. Its second
                 // argument is false only when the low two changed bits equal 2.
                 if (!composer.M(changed & 1, (changed & 3) != 2)) {
@@ -48,7 +47,6 @@ public final class NetworkChartLambda implements Function2 {
                 return unit;
             }
             default: {
-                int stable = NetworkChartView.$stable;
                 if (!composer.M(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;

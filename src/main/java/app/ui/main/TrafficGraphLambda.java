@@ -37,7 +37,6 @@ public final class TrafficGraphLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int stable = TrafficGraphView.$stable;
                 // Skips the group and emits nothing when M returns false. Its second argument is
                 // false only when the low two changed bits equal 2.
                 if (!composer.M(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -52,7 +51,6 @@ public final class TrafficGraphLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int stable = TrafficGraphView.$stable;
                 if (!composer.M(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -63,7 +61,6 @@ public final class TrafficGraphLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int stable = TrafficGraphView.$stable;
                 if (!composer.M(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -74,7 +71,6 @@ public final class TrafficGraphLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int stable = TrafficGraphView.$stable;
                 if (!composer.M(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;

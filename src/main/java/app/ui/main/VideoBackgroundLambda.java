@@ -38,7 +38,6 @@ public final class VideoBackgroundLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                int stable = VideoBackgroundView.$stable;
                 if (!composer.M(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -49,7 +48,6 @@ public final class VideoBackgroundLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                int stable = VideoBackgroundView.$stable;
                 if (!composer2.M(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                     return unit;

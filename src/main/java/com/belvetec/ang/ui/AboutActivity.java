@@ -21,9 +21,6 @@ import kotlin.LazyKt;
  * dimmed background closes it.
  */
 public final class AboutActivity extends AppCompatActivity {
-    public static final int stable = 0;
-    public static final int CLASS_FLAGS = 0;
-
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(12, this));
 
     public final CustomizeBinding getBinding() {

@@ -13,7 +13,6 @@ import kotlin.LazyKt;
 
 /** The update screen: the running version and the stored "include pre-releases" switch. */
 public final class CheckUpdateActivity extends AppCompatActivity {
-    public static final int stable = 0;
     public static final String PREF_CHECK_PRE_RELEASE = "pref_check_update_pre_release";
 
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(13, this));

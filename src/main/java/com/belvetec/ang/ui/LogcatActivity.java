@@ -27,8 +27,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class LogcatActivity extends AppCompatActivity {
     public static final int stable = 0;
-    /** Read, never used, by the first commit's log filter. */
-    public static final int v0 = 0;
 
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(14, this));
 

@@ -44,11 +44,6 @@ import kotlin.jvm.internal.Reflection;
  * The launcher activity: the main screen.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int stable = 0;
-    public static final int STABILITY = 0;
-    public static final int DEFAULT_MODE = 0;
-    public static final int CLASS_FLAGS = 0;
-
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(15, this));
 
     public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerTestBatch.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));

@@ -33,8 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
  * switches for per-app proxy and bypass mode. The connection service applies what is stored here.
  */
 public final class PerAppProxyActivity extends AppCompatActivity {
-    public static final int stable = 0;
-
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(16, this));
     private final AppSelectionStore appSelection = new AppSelectionStore();
     /** Every installed app, sorted; the search filters this. */

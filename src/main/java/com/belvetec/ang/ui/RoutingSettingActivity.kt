@@ -105,10 +105,4 @@ class RoutingSettingActivity : BaseActivity() {
             runOnMain(RoutingToastCoroutine(ProfileStore.importRoutingRules(text), this@RoutingSettingActivity, null, 0))
         }
     }
-
-    companion object {
-        /** Read, never used, by the first commit's callers. */
-        const val DEFAULT_MODE = 0
-        const val A0 = 0
-    }
 }

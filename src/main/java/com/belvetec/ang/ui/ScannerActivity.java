@@ -19,7 +19,6 @@ import kotlin.LazyKt;
  * IMMEDIATE_SCAN the scan starts at once.
  */
 public final class ScannerActivity extends AppCompatActivity {
-    public static final int stable = 0;
     public static final String SCAN_RESULT = "SCAN_RESULT";
 
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(17, this));

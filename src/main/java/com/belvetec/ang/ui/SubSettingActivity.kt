@@ -55,10 +55,4 @@ class SubSettingActivity : BaseActivity() {
         t0.value.b.addAll(ProfileStore.getSubscriptionCaches())
         adapter.notifyDataSetChanged()
     }
-
-    companion object {
-        /** Read, never used, by the first commit's callers. */
-        @JvmField
-        val w0 = 0
-    }
 }

@@ -30,11 +30,10 @@ import com.belvetec.ang.dto.ServerAffiliationInfo;
 import com.belvetec.ang.dto.SubscriptionCache;
 import com.belvetec.ang.dto.SubscriptionItem;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigType;
 
-import contract.ResultContract;
 
 import app.coroutines.CoroutineTask;
 
@@ -51,7 +50,6 @@ import kotlin.LazyKt;
 
 import navigation.OnBackPressedHandler;
 
-import receivers.ReceiverConstants;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -72,9 +70,7 @@ import app.dispatch.SubscriptionBlock;
 import app.dispatch.SubscriptionClickListener;
 import app.dispatch.SubscriptionInfoCallback;
 
-import textutil.ExportFlag;
-import textutil.StringChecks;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import theming.ThemeHelper;
 import kotlinx.coroutines.BuildersKt;
@@ -92,7 +88,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
     public SubscriptionAdapter subscriptionAdapter;
     public ConfigAdapter standaloneAdapter;
-    public final ActivityResultLauncher<Intent> serverLauncher = registerForActivityResult(new ResultContract(3), new ResultCallback(2, this));
+    public final ActivityResultLauncher<Intent> serverLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(2, this));
 
     public final HomeBinding getBinding() {
         return (HomeBinding) binding.getValue();
@@ -118,9 +114,8 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedHandler(this, 7));
 
         IntentFilter filter = new IntentFilter("com.example.client.fdroid.action.activity");
-        ExportFlag flag = ReceiverConstants.EXPORTED;
         // This registration is paired with the unregister in onDestroy.
-        ReceiverCompat.registerReceiver(this, statusReceiver, filter, Build.VERSION.SDK_INT >= 33 ? 2 : 4);
+        ContextCompat.registerReceiver(this, statusReceiver, filter, Build.VERSION.SDK_INT >= 33 ? ContextCompat.RECEIVER_EXPORTED : ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // Setup subscription adapter
         SubscriptionActions subActions = new SubscriptionActions(this, 6);
@@ -165,7 +160,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
     public final void addSubscription(String query) {
         // Anything that is not an http(s) URL is imported as a config
-        if (!StringChecks.startsWith(true, query, "http://") && !StringChecks.startsWith(true, query, "https://")) {
+        if (!StringsKt.startsWith(query, "http://", true) && !StringsKt.startsWith(query, "https://", true)) {
             AlertDialogHelper.show(this, "Информация", "Импорт конфигурации...");
             // Import runs on the IO dispatcher in the lifecycle scope, so it is cancelled if the
             // activity is destroyed.
@@ -293,7 +288,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
         for (String guid : serverGuids) {
             ProfileItem profile = ProfileStore.getProfile(guid);
-            if (profile != null && !StringUtils.isNotEmpty(profile.getSubscriptionId())) {
+            if (profile != null && android.text.TextUtils.isEmpty(profile.getSubscriptionId())) {
 
                 ServerAffiliationInfo affInfo = ProfileStore.getAffiliationInfo(guid);
                 long testDelay = affInfo != null ? affInfo.getTestDelayMillis() : 0;
@@ -374,10 +369,6 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         refreshLists();
     }
 
-
-    public static final int DEFAULT_MODE = 0;
-    public static final int STABILITY = 0;
-    public static final int $stable = 0;
 
     private AlertDialog loadingDialog;
     private Function1 filePickerCallback;

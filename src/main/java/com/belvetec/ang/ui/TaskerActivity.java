@@ -26,7 +26,6 @@ import kotlin.LazyKt;
  * server's guid) and a blurb; leaving without a pick returns RESULT_CANCELED.
  */
 public final class TaskerActivity extends AppCompatActivity {
-    public static final int stable = 0;
     public static final String EXTRA_BUNDLE = "com.twofortyfouram.locale.intent.extra.BUNDLE";
     public static final String EXTRA_BLURB = "com.twofortyfouram.locale.intent.extra.BLURB";
     public static final String KEY_START = "start_service";

@@ -39,9 +39,4 @@ class UrlSchemeActivity : AppCompatActivity() {
             }
         }
     }
-
-    companion object {
-        @JvmField
-        val stable = 0
-    }
 }

@@ -68,9 +68,4 @@ class UserAssetActivity : BaseActivity() {
         AlertDialogHelper.show(this, "Загрузка", "Успешно: ${result.successCount}, ошибок: ${result.failureCount} ${result.failed}")
         refreshData()
     }
-
-    companion object {
-        @JvmField
-        val z0 = 0
-    }
 }

@@ -13,8 +13,6 @@ import app.ui.main.NetworkChartLambda;
  * Two lines of samples, primaryData and secondaryData; the chart redraws as they change.
  */
 public final class NetworkChartView extends d3.j1_2 {
-    public static final int $stable = 0;
-
     public final List primaryData = SnapshotStateKt.mutableStateListOf();
     public final List secondaryData = SnapshotStateKt.mutableStateListOf();
 

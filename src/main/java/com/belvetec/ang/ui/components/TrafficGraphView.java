@@ -14,8 +14,6 @@ import app.ui.main.TrafficGraphLambda;
  * they change.
  */
 public final class TrafficGraphView extends d3.j1_2 {
-    public static final int $stable = 0;
-
     public final List data = SnapshotStateKt.mutableStateListOf();
     public final long lineColor = k2.d0_2.c(0xFF2196F3L);
 

@@ -13,8 +13,6 @@ import app.ui.main.VideoBackgroundLambda;
  * plays while isPlaying, repeats while isLooping, at volume; each is Compose state.
  */
 public final class VideoBackgroundView extends d3.j1_2 {
-    public static final int $stable = 0;
-
     public final MutableState<Integer> videoResId = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isPlaying = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isLooping = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
