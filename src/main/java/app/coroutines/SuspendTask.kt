@@ -29,7 +29,7 @@ class SuspendTask(
     fun run() {
         val activity = target as SubSettingActivity
         ToastUtil.show(activity, if (status > 0) R.string.toast_success else R.string.toast_failure)
-        activity.C()
+        activity.refreshData()
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -27,6 +27,9 @@ import s0.PreviewView;
 import sb.AppBarLayout;
 import sb.SwipeDismissBehavior;
 import sb.BottomSheetBehavior;
+import app.helpers.ProfileStore;
+import app.helpers.StateFlags;
+
 import com.belvetec.ang.dto.AssetUrlCache;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.ui.LogcatActivity;
@@ -1039,10 +1042,10 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
     public void refresh() {
         switch (this.kind) {
             case 2:
-                ((RoutingSettingActivity) this.target).H();
+                ((RoutingSettingActivity) this.target).refreshData();
                 break;
             default:
-                ((SubSettingActivity) this.target).C();
+                ((SubSettingActivity) this.target).refreshData();
         }
     }
 
@@ -1078,26 +1081,26 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
     }
 
     /**
-     * Takes the query from `target`, a LogcatActivity, stores it on the provider from C(), then
-     * calls e() on the provider followed by D() on the activity. The order matters because e()
-     * must see the new value.
+     * Takes the query from `target`, a LogcatActivity, stores it on the activity's log buffer, then
+     * calls applyFilter() on the buffer followed by showLines() on the activity. The order matters
+     * because applyFilter() must see the new value.
      */
     @Override
     public void i(String query) {
         LogcatActivity activity = (LogcatActivity) this.target;
-        se.a_2 menuProvider = activity.C();
+        LogcatBuffer buffer = activity.getLogBuffer();
         String it = query;
-        // The query is passed through yf.g_2.E0 first, and null becomes the empty string, so d is
-        // never null.
+        // The query is passed through yf.g_2.E0 first, and null becomes the empty string, so query
+        // is never null.
         if (it != null) {
             it = yf.g_2.E0(it).toString();
         }
         if (it == null) {
             it = "";
         }
-        menuProvider.d = it;
-        menuProvider.e();
-        activity.D();
+        buffer.query = it;
+        buffer.applyFilter();
+        activity.showLines();
     }
 
     /**
@@ -1110,7 +1113,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                 {
                     // "pref_confirm_remove" defaults to false, so with no saved preference the
                     // entry is removed without asking.
-                    boolean confirm = le.c_2.t().b("pref_confirm_remove", false);
+                    boolean confirm = ProfileStore.settingsStorage().decodeBool("pref_confirm_remove", false);
                     SubSettingActivity activity2 = (SubSettingActivity) this.target;
                     if (confirm) {
                         k.g_2 builder = new k.g_2(activity2);
@@ -1118,15 +1121,15 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                         builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(activity2, id, 1))
                                 .setNegativeButton(android.R.string.cancel, null).b();
                     } else {
-                        // Removes the id only when the current list has an entry matching
-                        // k9.b_2(id, 20), then sends TRUE to le.d_2.b. C() runs either way, so the
-                        // screen refreshes even when nothing was removed.
-                        if (af.l.k0(((se.g_2) activity2.t0.getValue()).b, new k9.b_2(id, 20))) {
-                            le.c_2.x(id);
-                            dg.l0_2 n = le.d_2.b;
-                            n.i(null, Boolean.TRUE);
+                        // Removes the id only when the current list has an entry matching it, then
+                        // sends TRUE to StateFlags.reloadRequested. refreshData() runs either way, so
+                        // the screen refreshes even when nothing was removed.
+                        if (af.l.k0(activity2.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(id))) {
+                            ProfileStore.removeSubscriptionData(id);
+                            ProfileStore.removeSubscription(id);
+                            StateFlags.reloadRequested.i(null, Boolean.TRUE);
                         }
-                        activity2.C();
+                        activity2.refreshData();
                     }
                     break;
                 }
@@ -1135,14 +1138,14 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             default:
                 {
                     UserAssetActivity activity = (UserAssetActivity) this.target;
-                    AssetUrlCache item = (AssetUrlCache) af.l.c0(position, activity.G().b);
+                    AssetUrlCache item = (AssetUrlCache) af.l.c0(position, activity.getAssetHolder().assets);
                     if (item == null || !qf.i_2.a(item.getGuid(), id)) {
                         // The item at the position may be stale; look it up by id.
                         item = null;
                         // Searches a copy of the list from af.l.s0 for the first item whose guid
                         // equals the id. With no match the method returns before any dialog is
                         // shown.
-                        Iterator iterator = af.l.s0(activity.G().b).iterator();
+                        Iterator iterator = af.l.s0(activity.getAssetHolder().assets).iterator();
                         while (iterator.hasNext()) {
                             AssetUrlCache element = (AssetUrlCache) iterator.next();
                             if (qf.i_2.a(element.getGuid(), id)) {
@@ -1157,7 +1160,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                     // listFiles returns null when the directory can't be listed, and then no file
                     // is selected. The file chosen is the first whose name equals the item's
                     // remarks; with no match the listener gets null.
-                    File[] files = ((File) activity.y0.getValue()).listFiles();
+                    File[] files = activity.getAssetDir().getValue().listFiles();
                     File selectedFile = null;
                     if (files != null) {
                         for (File eachFile : files) {

@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.content.DialogInterface;
 
+import app.helpers.ProfileStore;
+import app.helpers.StateFlags;
+
 import com.belvetec.ang.ui.SubSettingActivity;
 
 /**
@@ -22,10 +25,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (af.l.k0(((se.g_2) activity.t0.getValue()).b, new k9.b_2(subscriptionId, 20))) {
-            le.c_2.x(subscriptionId);
-            le.d_2.b.i(null, Boolean.TRUE);
+        if (af.l.k0(activity.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(subscriptionId))) {
+            ProfileStore.removeSubscriptionData(subscriptionId);
+            ProfileStore.removeSubscription(subscriptionId);
+            StateFlags.reloadRequested.i(null, Boolean.TRUE);
         }
-        activity.C();
+        activity.refreshData();
     }
 }

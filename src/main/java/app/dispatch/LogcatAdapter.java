@@ -13,9 +13,9 @@ import com.kizvpn.client.fdroid.R;
  * The log screen's list: one row per line the buffer shows.
  */
 public final class LogcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final se.a_2 buffer;
+    public final LogcatBuffer buffer;
 
-    public LogcatAdapter(se.a_2 buffer) {
+    public LogcatAdapter(LogcatBuffer buffer) {
         this.buffer = buffer;
     }
 

@@ -22,11 +22,11 @@ public final class RoutingSettingSupplier implements Function0 {
         RoutingSettingActivity routingSettingActivity = this.activity;
         switch (i) {
             case 0:
-                return routingSettingActivity.i();
+                return routingSettingActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return routingSettingActivity.d();
+                return routingSettingActivity.getViewModelStore();
             default:
-                return routingSettingActivity.c();
+                return routingSettingActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

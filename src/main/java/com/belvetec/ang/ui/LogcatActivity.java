@@ -10,6 +10,7 @@ import com.kizvpn.client.fdroid.R;
 
 import app.dispatch.ActionDispatcher;
 import app.dispatch.LogcatAdapter;
+import app.dispatch.LogcatBuffer;
 import app.dispatch.LogcatClickListener;
 import app.dispatch.LogcatIoCoroutine;
 import app.tasks.DispatchingCallable;
@@ -26,26 +27,20 @@ import kotlinx.coroutines.Dispatchers;
  * The log screen: the device's log, filtered by the search field, with refresh, copy, share and close.
  */
 public final class LogcatActivity extends AppCompatActivity {
-    public static final int stable = 0;
-
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(14, this));
 
-    /** The log's lines and their filter: the search field writes d, e() applies it. */
-    private final se.a_2 logFilter = new se.a_2();
+    /** The log's lines and their filter: the search field writes query, applyFilter() applies it. */
+    private final LogcatBuffer logBuffer = new LogcatBuffer();
 
-    private final LogcatAdapter adapter = new LogcatAdapter(logFilter);
+    private final LogcatAdapter adapter = new LogcatAdapter(logBuffer);
 
     public final LogcatBinding getBinding() {
         return (LogcatBinding) binding.getValue();
     }
 
-    public se.a_2 C() {
-        return logFilter;
-    }
-
-    /** The lines the screen shows; one thing with C(). */
-    public se.a_2 getLogBuffer() {
-        return logFilter;
+    /** The lines the screen shows. */
+    public LogcatBuffer getLogBuffer() {
+        return logBuffer;
     }
 
     @Override
@@ -68,12 +63,12 @@ public final class LogcatActivity extends AppCompatActivity {
 
     /** Applies the filter to the lines just read and shows them. */
     public void reloadLogs() {
-        logFilter.e();
-        D();
+        logBuffer.applyFilter();
+        showLines();
     }
 
     /** Shows the lines again after the filter changed. */
-    public void D() {
+    public void showLines() {
         adapter.notifyDataSetChanged();
     }
 }

@@ -57,12 +57,6 @@ class RoutingSettingActivity : BaseActivity() {
 
     fun getBinding() = binding.value as FileListBinding
 
-    fun i(): ViewModelProvider.Factory = defaultViewModelProviderFactory
-
-    fun d(): ViewModelStore = viewModelStore
-
-    fun c(): CreationExtras = defaultViewModelCreationExtras
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val views = getBinding()
@@ -84,14 +78,11 @@ class RoutingSettingActivity : BaseActivity() {
     }
 
     /** Shows the stored rules and domain strategy again. */
-    fun H() {
+    fun refreshData() {
         viewModel.value.reload()
         adapter.notifyDataSetChanged()
         getBinding().textView.text = ProfileStore.getDomainStrategy()
     }
-
-    /** The same reload as H(). */
-    fun refreshData() = H()
 
     /** Copies the rules as text to the clipboard: the counterpart of the clipboard import. */
     fun refreshRoutingList() {

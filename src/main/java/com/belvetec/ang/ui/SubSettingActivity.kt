@@ -11,6 +11,7 @@ import app.dispatch.SubSettingAdapter
 import app.dispatch.UpdateSubscriptionsCoroutine
 import app.helpers.ProfileStore
 import app.ui.binding.RecyclerRelativeBinding
+import app.viewmodel.SubSettingViewModel
 import com.kizvpn.client.fdroid.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,9 +22,9 @@ import screens.BaseActivity
  * through ActionDispatcher kind 3, and a control that updates them all.
  */
 class SubSettingActivity : BaseActivity() {
-    /** The subscriptions view model; its b is the list the screen shows. */
+    /** The subscriptions view model; its subscriptions are the list the screen shows. */
     @JvmField
-    val t0: Lazy<se.g_2> = lazy { ViewModelProvider(this)[se.g_2::class.java] }
+    val viewModel: Lazy<SubSettingViewModel> = lazy { ViewModelProvider(this)[SubSettingViewModel::class.java] }
 
     private val dispatcher = ActionDispatcher(3, this)
 
@@ -32,7 +33,7 @@ class SubSettingActivity : BaseActivity() {
         RecyclerRelativeBinding(root, root.findViewById(R.id.recycler_view))
     }
 
-    private val adapter by lazy { SubSettingAdapter(t0.value.b, dispatcher) }
+    private val adapter by lazy { SubSettingAdapter(viewModel.value.subscriptions, dispatcher) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,9 +51,9 @@ class SubSettingActivity : BaseActivity() {
     }
 
     /** Reloads the subscriptions from the store and redraws the list. */
-    fun C() {
-        t0.value.b.clear()
-        t0.value.b.addAll(ProfileStore.getSubscriptionCaches())
+    fun refreshData() {
+        viewModel.value.subscriptions.clear()
+        viewModel.value.subscriptions.addAll(ProfileStore.getSubscriptionCaches())
         adapter.notifyDataSetChanged()
     }
 }

@@ -25,8 +25,6 @@ import screens.BaseActivity
  */
 class UserAssetActivity : BaseActivity() {
     val assetDir = lazy { File(filesDir, "assets").apply { mkdirs() } }
-    @JvmField
-    val y0: Lazy<File> = assetDir
     private val assetHolder = AssetConfigResult()
 
     val binding by lazy {
@@ -54,8 +52,6 @@ class UserAssetActivity : BaseActivity() {
     }
 
     fun getAssetHolder() = assetHolder
-
-    fun G(): AssetConfigResult = assetHolder
 
     /** Reloads the assets from the store and redraws the list. */
     fun refreshData() {

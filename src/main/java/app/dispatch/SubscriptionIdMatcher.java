@@ -1,15 +1,14 @@
-// This app's own match on a subscription id under the name the first commit gives it (kind 20):
-// true for the SubscriptionCache whose guid is the id.
-package k9;
+package app.dispatch;
 
 import com.belvetec.ang.dto.SubscriptionCache;
 
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 implements Function1<Object, Boolean> {
+/** True for the SubscriptionCache whose guid is the id. */
+public final class SubscriptionIdMatcher implements Function1<Object, Boolean> {
     private final String id;
 
-    public b_2(String id, int kind) {
+    public SubscriptionIdMatcher(String id) {
         this.id = id;
     }
 

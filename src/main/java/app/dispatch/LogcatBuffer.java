@@ -1,6 +1,4 @@
-// This app's own class: the log screen's lines and their filter (d the query, e() keeps in lines
-// the log lines that contain it, ignoring case; an empty query keeps all).
-package se;
+package app.dispatch;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,17 +6,21 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class a_2 {
-    public String d = "";
+/**
+ * The log screen's lines and their filter: applyFilter() keeps in lines the log lines that contain
+ * query, ignoring case; an empty query keeps all.
+ */
+public final class LogcatBuffer {
+    public String query = "";
     /** All lines the log read gave. */
     public List<String> all = Collections.emptyList();
     /** The lines the screen shows, copies and shares. */
     public List<String> lines = Collections.emptyList();
 
-    public void e() {
+    public void applyFilter() {
         ArrayList<String> matching = new ArrayList<>();
         for (String line : all) {
-            if (StringsKt.contains(line, d, true)) {
+            if (StringsKt.contains(line, query, true)) {
                 matching.add(line);
             }
         }
