@@ -23,7 +23,7 @@ public final class ComposeContent implements Function2 {
         if (!composer.M(changedFlags & 1, (changedFlags & 3) != 2)) {
             composer.skipToGroupEnd();
         } else if (kind == 0) {
-            qe.a_2.a(false, z1.e_2.d(-1183679882, new ComposeContent(fragment, 1), composer), composer, 48);
+            app.surface.ContentSurface.render(false, z1.e_2.d(-1183679882, new ComposeContent(fragment, 1), composer), composer, 48);
         } else {
             boolean open = (Boolean) fragment.visibleState.getValue();
             MainStateObserver host = fragment.composeHost;

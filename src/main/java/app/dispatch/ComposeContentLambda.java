@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import qe.a_2;
+import app.surface.ContentSurface;
 import r1.l;
 import r1.q_2;
 import r1.s0_2;
@@ -10,7 +10,7 @@ import z1.e_2;
 import kotlin.Unit;
 
 /**
- * Kind 0 wraps the kind 1 content in a_2.a. Any other kind draws the main drawer menu with six
+ * Kind 0 wraps the kind 1 content in ContentSurface.render. Any other kind draws the main drawer menu with six
  * actions bound to modal.
  */
 public final class ComposeContentLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
                 // instead of recomposing it.
                 if (composer.M(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The nested lambda gets the same modal, so both levels act on one fragment.
-                    a_2.a(false, e_2.d(1560895507, new ComposeContentLambda(this.modal, 1), composer), composer, 48);
+                    ContentSurface.render(false, e_2.d(1560895507, new ComposeContentLambda(this.modal, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,13 +1,12 @@
 package app.dispatch;
 
-import a.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.async.ServerStatusContent;
 import com.kizvpn.client.fdroid.R;
 import d9.ToastUtil;
-import dg.ServerInfoProducer;
 import app.ui.main.DrawerMenuGroup;
 import app.ui.main.DrawerMenuItem;
-import sf.ExceptionSuppressor;
+import app.ui.main.DrawerList;
 import android.content.Context;
 import android.view.View;
 
@@ -250,11 +249,11 @@ public abstract class DrawerMenusKt {
             if (menuGroups == r1.l.a) {
                 // requireNonNull throws at once if a string lookup yields null, before any item is
                 // made.
-                menuGroups = ListFactory.I(new DrawerMenuGroup(ListFactory.I(new DrawerMenuItem(R.id.sub_setting, Objects.requireNonNull(context.getString(R.string.menu_subscription)), R.drawable.ic_subscriptions_24dp, new NavigateAction(onNavigate, 0)))));
+                menuGroups = CollectionsKt.listOf(new DrawerMenuGroup(CollectionsKt.listOf(new DrawerMenuItem(R.id.sub_setting, Objects.requireNonNull(context.getString(R.string.menu_subscription)), R.drawable.ic_subscriptions_24dp, new NavigateAction(onNavigate, 0)))));
                 composer.d0(menuGroups);
             }
             // Only the open flag's bits are passed on.
-            ExceptionSuppressor.c(isMenuOpen, (List) menuGroups, null, composer, dirty & 0xe);
+            DrawerList.menuGroup(isMenuOpen, (List) menuGroups, null, composer, dirty & 0xe);
         } else {
             composer.P();
         }
@@ -277,16 +276,16 @@ public abstract class DrawerMenusKt {
             Object menuGroups = composer.J();
             // Same build-once rule as in subscriptionMenu.
             if (menuGroups == r1.l.a) {
-                menuGroups = ListFactory.J(new DrawerMenuGroup[]{
-                        new DrawerMenuGroup(ListFactory.I(new DrawerMenuItem(R.id.network_statistics, Objects.requireNonNull(context.getString(R.string.kizvpn_network_statistics)), R.drawable.ic_chart_24dp, new NavigateAction(onNavigate, 1)))),
-                        new DrawerMenuGroup(ListFactory.J(new DrawerMenuItem[]{
+                menuGroups = CollectionsKt.listOf(new DrawerMenuGroup[]{
+                        new DrawerMenuGroup(CollectionsKt.listOf(new DrawerMenuItem(R.id.network_statistics, Objects.requireNonNull(context.getString(R.string.kizvpn_network_statistics)), R.drawable.ic_chart_24dp, new NavigateAction(onNavigate, 1)))),
+                        new DrawerMenuGroup(CollectionsKt.listOf(new DrawerMenuItem[]{
                                 new DrawerMenuItem(R.id.language_setting, Objects.requireNonNull(context.getString(R.string.kizvpn_language)), R.drawable.ic_language_24dp, new NavigateAction(onNavigate, 2)),
                                 new DrawerMenuItem(R.id.routing_setting, Objects.requireNonNull(context.getString(R.string.routing_settings_title)), R.drawable.ic_routing_24dp, new NavigateAction(onNavigate, 3)),
                                 new DrawerMenuItem(R.id.settings, Objects.requireNonNull(context.getString(R.string.title_settings)), R.drawable.ic_settings_24dp, new NavigateAction(onNavigate, 4))})),
-                        new DrawerMenuGroup(ListFactory.I(new DrawerMenuItem(R.id.about, Objects.requireNonNull(context.getString(R.string.title_about)), R.drawable.ic_about_24dp, new NavigateAction(onNavigate, 5))))});
+                        new DrawerMenuGroup(CollectionsKt.listOf(new DrawerMenuItem(R.id.about, Objects.requireNonNull(context.getString(R.string.title_about)), R.drawable.ic_about_24dp, new NavigateAction(onNavigate, 5))))});
                 composer.d0(menuGroups);
             }
-            ExceptionSuppressor.c(isMenuOpen, (List) menuGroups, null, composer, dirty & 0xe);
+            DrawerList.menuGroup(isMenuOpen, (List) menuGroups, null, composer, dirty & 0xe);
         } else {
             composer.P();
         }
@@ -438,7 +437,7 @@ public abstract class DrawerMenusKt {
             }
             // The order here sets the stagger: journal at 0 ms, proxy at 50, routing at 100,
             // settings at 150 and about at 200.
-            Iterable items = ListFactory.J(new MainMenuItem[]{journalItem, proxyItem, routingItem, settingsItem, new MainMenuItem("О приложении", R.drawable.oprilojenii, (pf.a_2) aboutClick)});
+            Iterable items = CollectionsKt.listOf(new MainMenuItem[]{journalItem, proxyItem, routingItem, settingsItem, new MainMenuItem("О приложении", R.drawable.oprilojenii, (pf.a_2) aboutClick)});
             composer.U(-950690832);
             int index = 0;
             for (Object item : items) {
@@ -446,7 +445,7 @@ public abstract class DrawerMenusKt {
                 // index can go negative only after int overflow. With five entries this branch
                 // never runs.
                 if (index < 0) {
-                    ListFactory.Q();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each entry starts 50 ms after the previous one.

@@ -1,10 +1,14 @@
 package app.surface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The app theme (qe.SurfaceKt.Surface) under the name the subscription menu calls it by.
+ * The app theme (AppThemeKt.AppTheme) as the Java screens call it, through the composer wrapper.
  */
 public final class ContentSurface {
+    @SuppressWarnings("unchecked")
     public static void render(boolean darkTheme, Object content, composer.CompositionWriter composer, int changed) {
-        qe.a_2.a(darkTheme, content, composer, changed);
+        AppThemeKt.AppTheme(darkTheme, (Function2<androidx.compose.runtime.Composer, Integer, Unit>) content, composer.real, changed);
     }
 }

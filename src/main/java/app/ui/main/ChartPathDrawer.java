@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import a.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import j2.Offset;
 
@@ -86,7 +86,7 @@ public final class ChartPathDrawer implements Function1 {
             int next = index + 1;
             // Guards against int overflow of the running index on very large iterables.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float floatValue = ((Number) value).floatValue();

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import r1.Composer;
 import r1.RecomposeScopeImplKt;
 
-import sf.ExceptionSuppressor;
 
 import kotlin.Unit;
 
@@ -29,7 +28,7 @@ public final class GroupContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming changed value is only unboxed, so a non-Number throws. The call always
         // passes updateChangedFlags(1), whatever the caller passed.
-        ExceptionSuppressor.menuGroup(this.enabled, this.items, this.modifier, (Composer) obj,
+        DrawerList.menuGroup(this.enabled, this.items, this.modifier, (Composer) obj,
                 RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

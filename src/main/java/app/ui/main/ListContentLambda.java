@@ -2,7 +2,7 @@ package app.ui.main;
 
 import java.util.List;
 
-import a.ListFactory;
+import com.belvetec.ang.ui.components.TrafficGraph;
 
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +29,7 @@ public final class ListContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // The changed argument is unboxed but ignored, and a non-Number throws. updateChangedFlags
         // always receives 1.
-        ListFactory.create(this.data, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        TrafficGraph.draw(this.data, this.color, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

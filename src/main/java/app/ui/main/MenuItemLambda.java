@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import r1.Composer;
 import r1.RecomposeScopeImplKt;
 
-import sf.ExceptionSuppressor;
 
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class MenuItemLambda implements Function2 {
 
         // Bit 0 is forced on top of the stored flags before updateChangedFlags. The changed
         // argument of invoke is unboxed but otherwise ignored.
-        ExceptionSuppressor.menuItem(
+        DrawerList.menuItem(
                 enabled,
                 index,
                 item,

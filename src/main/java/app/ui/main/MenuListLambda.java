@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import r1.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ug.ChartKt;
+import com.belvetec.ang.ui.components.NetworkChart;
 
 import kotlin.Unit;
 
@@ -40,11 +40,11 @@ public final class MenuListLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                ChartKt.Chart(this.primaryData, this.secondaryData, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                NetworkChart.draw(this.primaryData, this.secondaryData, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Number) obj2).intValue();
-                ChartKt.Chart(this.primaryData, this.secondaryData, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                NetworkChart.draw(this.primaryData, this.secondaryData, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

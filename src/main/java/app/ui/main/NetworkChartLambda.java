@@ -4,11 +4,11 @@ import com.belvetec.ang.ui.components.NetworkChartView;
 
 import kotlin.jvm.functions.Function2;
 
-import qe.SurfaceKt;
+import app.surface.ContentSurface;
 
 import r1.Composer;
 
-import ug.ChartKt;
+import com.belvetec.ang.ui.components.NetworkChart;
 
 import z1.ComposableLambdaKt;
 
@@ -43,7 +43,7 @@ public final class NetworkChartLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                SurfaceKt.Surface(false, ComposableLambdaKt.d(-1757140456, new NetworkChartLambda(networkChartView, 1), composer), composer, 48);
+                ContentSurface.render(false, ComposableLambdaKt.d(-1757140456, new NetworkChartLambda(networkChartView, 1), composer), composer, 48);
                 return unit;
             }
             default: {
@@ -51,7 +51,7 @@ public final class NetworkChartLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ChartKt.Chart(networkChartView.primaryData, networkChartView.secondaryData, null, composer, 0);
+                NetworkChart.draw(networkChartView.primaryData, networkChartView.secondaryData, null, composer, 0);
                 return unit;
             }
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import r1.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.belvetec.ang.ui.components.VideoBackgroundContent;
+
 import kotlin.Unit;
 
 public final class ToggleLambda implements Function2 {
@@ -32,11 +34,11 @@ public final class ToggleLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.b_2.e(this.videoResId, this.isPlaying, this.isLooping, this.volume, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                VideoBackgroundContent.draw(this.videoResId, this.isPlaying, this.isLooping, this.volume, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.b_2.e(this.videoResId, this.isPlaying, this.isLooping, this.volume, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                VideoBackgroundContent.draw(this.videoResId, this.isPlaying, this.isLooping, this.volume, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.ui.main;
 
-import a.ListFactory;
+import com.belvetec.ang.ui.components.TrafficGraph;
 
 import com.belvetec.ang.ui.components.TrafficGraphView;
 
 import kotlin.jvm.functions.Function2;
 
-import qe.SurfaceKt;
+import app.surface.ContentSurface;
 
 import r1.Composer;
 
@@ -45,7 +45,7 @@ public final class TrafficGraphLambda implements Function2 {
                 }
                 // The nested instance must use variant 2 or higher. Variant 0 or 1 would wrap
                 // another Surface instead of drawing.
-                SurfaceKt.Surface(false, ComposableLambdaKt.d(-1438834982, new TrafficGraphLambda(trafficGraphView, 2), composer), composer, 48);
+                ContentSurface.render(false, ComposableLambdaKt.d(-1438834982, new TrafficGraphLambda(trafficGraphView, 2), composer), composer, 48);
                 return unit;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class TrafficGraphLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                SurfaceKt.Surface(false, ComposableLambdaKt.d(1807085718, new TrafficGraphLambda(trafficGraphView, 3), composer), composer, 48);
+                ContentSurface.render(false, ComposableLambdaKt.d(1807085718, new TrafficGraphLambda(trafficGraphView, 3), composer), composer, 48);
                 return unit;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class TrafficGraphLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ListFactory.create(trafficGraphView.data, trafficGraphView.lineColor, null, composer, 0);
+                TrafficGraph.draw(trafficGraphView.data, trafficGraphView.lineColor, null, composer, 0);
                 return unit;
             }
             default: {
@@ -75,7 +75,7 @@ public final class TrafficGraphLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ListFactory.create(trafficGraphView.data, trafficGraphView.lineColor, null, composer, 0);
+                TrafficGraph.draw(trafficGraphView.data, trafficGraphView.lineColor, null, composer, 0);
                 return unit;
             }
         }

@@ -2,12 +2,13 @@ package app.ui.main;
 
 import app.background.VideoBackgroundCallback;
 
+import com.belvetec.ang.ui.components.VideoBackgroundContent;
 import com.belvetec.ang.ui.components.VideoBackgroundView;
 
 import pf.Function1;
 import kotlin.jvm.functions.Function2;
 
-import qe.SurfaceKt;
+import app.surface.ContentSurface;
 
 import r1.Composer;
 
@@ -42,7 +43,7 @@ public final class VideoBackgroundLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                SurfaceKt.Surface(false, ComposableLambdaKt.d(1592620324, new VideoBackgroundLambda(videoBackgroundView, 1), composer), composer, 48);
+                ContentSurface.render(false, ComposableLambdaKt.d(1592620324, new VideoBackgroundLambda(videoBackgroundView, 1), composer), composer, 48);
                 return unit;
             }
             default: {
@@ -67,7 +68,7 @@ public final class VideoBackgroundLambda implements Function2 {
                     objRememberedValue = new VideoBackgroundCallback(17, videoBackgroundView);
                     composer2.updateRememberedValue(objRememberedValue);
                 }
-                android.support.v4.media.session.b_2.e(videoResId, isPlaying, isLooping, volume, (Function1) objRememberedValue, composer2, 0);
+                VideoBackgroundContent.draw(videoResId, isPlaying, isLooping, volume, (Function1) objRememberedValue, composer2, 0);
                 return unit;
             }
         }

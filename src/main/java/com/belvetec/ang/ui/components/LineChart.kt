@@ -1,4 +1,4 @@
-package ug
+package com.belvetec.ang.ui.components
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,6 +1,5 @@
-package dg
+package app.dispatch
 
-import app.dispatch.ServerInfo
 import app.helpers.ProfileStore
 import java.util.Locale
 

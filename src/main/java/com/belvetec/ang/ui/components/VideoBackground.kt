@@ -1,4 +1,4 @@
-package android.support.v4.media.session
+package com.belvetec.ang.ui.components
 
 import android.net.Uri
 import android.view.View

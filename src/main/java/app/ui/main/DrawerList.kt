@@ -1,6 +1,4 @@
-@file:JvmName("DrawerListKt")
-
-package sf
+package app.ui.main
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -25,8 +23,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.main.DrawerMenuGroup
-import app.ui.main.DrawerMenuItem
 
 /**
  * A drawer's list: its groups one under another, a line between two groups. The entries are

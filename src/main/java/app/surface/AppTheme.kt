@@ -1,4 +1,4 @@
-package qe
+package app.surface
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -10,10 +10,6 @@ import androidx.compose.runtime.Composable
  * draw their own dimmed background).
  */
 @Composable
-fun Surface(darkTheme: Boolean, content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
 }
-
-/** The theme as app/ui/main calls it, through the composer wrapper (qe.a_2 hands on). */
-fun Surface(darkTheme: Boolean, content: Any, writer: composer.CompositionWriter, changed: Int) =
-    a_2.a(darkTheme, content, writer, changed)
