@@ -3,9 +3,9 @@ package app.pager;
 
 import android.widget.FrameLayout;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FragmentViewHolder extends ViewHolder {
+public final class FragmentViewHolder extends RecyclerView.ViewHolder {
     /** Read, never used, by the first commit's pager copy. */
     public static final int placeholderId = 0;
 

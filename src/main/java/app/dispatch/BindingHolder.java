@@ -3,7 +3,7 @@ package app.dispatch;
 import android.widget.LinearLayout;
 
 import a2.ItemRowBinding;
-import b8.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the row binding so binders reach its views without repeated lookups. The item view is the

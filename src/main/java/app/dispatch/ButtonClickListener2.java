@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialogs.ChoiceHolder;
 import app.dialogs.CloseTask;
-import app.recycler.StateAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * kind selects the behaviour and what owner must be: a MenuHost for kind 0, a ChoiceHolder
@@ -12,10 +12,10 @@ import app.recycler.StateAdapter;
  */
 public final class ButtonClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final StateAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int index;
 
-    public ButtonClickListener2(StateAdapter stateAdapter, int i, int i2) {
+    public ButtonClickListener2(RecyclerView.Adapter stateAdapter, int i, int i2) {
         this.kind = i2;
         this.owner = stateAdapter;
         this.index = i;
@@ -25,7 +25,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         int i2 = this.index;
-        StateAdapter stateAdapter = this.owner;
+        RecyclerView.Adapter stateAdapter = this.owner;
         switch (i) {
             case 0:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) ((MenuHost) stateAdapter).dispatcher;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemConfigBinding;
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +20,7 @@ import java.util.Locale;
  * Each click callback is reached through ActionClickListener; the index given to it picks which
  * action runs.
  */
-public final class ConfigAdapter extends b8.p0_2 {
+public final class ConfigAdapter extends ListAdapter {
     public final pf.l onItemClick;
     public final pf.l onDeleteClick;
     public final pf.l onQrClick;
@@ -36,7 +38,7 @@ public final class ConfigAdapter extends b8.p0_2 {
     }
 
     @Override
-    public final void h(b8.y1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoutingViewHolder h = (RoutingViewHolder) holder;
         ConfigItem item = (ConfigItem) getItem(position);
         ConfigAdapter adapter = h.adapter;
@@ -141,7 +143,7 @@ public final class ConfigAdapter extends b8.p0_2 {
     }
 
     @Override
-    public final b8.y1_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so inflate returns the row view itself rather than the parent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_config, parent, false);
         // Remembers which child view was looked up last, for the error message

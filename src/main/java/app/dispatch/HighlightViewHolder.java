@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemSortableBinding;
 import helper.HighlightableHolder;
@@ -8,7 +9,7 @@ import helper.HighlightableHolder;
 /**
  * Sortable row whose background marks the highlighted state.
  */
-public final class HighlightViewHolder extends b8.y1_2 implements HighlightableHolder {
+public final class HighlightViewHolder extends RecyclerView.ViewHolder implements HighlightableHolder {
     public final ItemSortableBinding binding;
 
     public HighlightViewHolder(ItemSortableBinding itemBinding) {

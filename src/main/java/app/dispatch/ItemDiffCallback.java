@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import b8.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 import qf.i_2;
 
 /**
  * type must match the list's element type; a mismatch throws ClassCastException on the first
  * compare.
  */
-public final class ItemDiffCallback extends c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
    // 0 compares config items, anything else subscription blocks
    public final int type;
 
@@ -18,7 +18,7 @@ public final class ItemDiffCallback extends c_2 {
 
    // Same contents
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       switch (this.type) {
       case 0:
          return ((ConfigItem) oldItem).equals((ConfigItem) newItem);
@@ -29,7 +29,7 @@ public final class ItemDiffCallback extends c_2 {
 
    // Same item
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       switch (this.type) {
       case 0: {
          // Identity uses only id, while contents use full equals. Type 0 needs a non-null

@@ -5,13 +5,13 @@ import app.helpers.StateFlags;
 import com.belvetec.ang.ui.MainActivity;
 import dg.l0_2;
 import androidx.activity.result.ActivityResult;
-import g.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Mode 0 starts the VPN only when the result code is -1, the value of Activity.RESULT_OK. Any
  * other mode processes the three shared request flags in order: restart, reload, refresh.
  */
-public final class MainEventObserver implements b_2 {
+public final class MainEventObserver implements ActivityResultCallback<Object> {
     public final int mode;
     public final MainActivity activity;
 
@@ -21,7 +21,7 @@ public final class MainEventObserver implements b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;

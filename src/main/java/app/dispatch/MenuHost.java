@@ -8,15 +8,15 @@ import com.belvetec.ang.ui.RoutingSettingActivity;
 
 import java.util.List;
 
-import app.recycler.StateAdapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import databinding.ItemSortableBinding;
 
 /**
  * The routing screen's rule list, one row per rule in its stored order. A row tap opens that
  * position in the rule editor through dispatcher.
  */
-public final class MenuHost extends StateAdapter {
+public final class MenuHost extends RecyclerView.Adapter<ViewHolder> {
     public final ActionDispatcher dispatcher;
     private final List<RulesetItem> rules;
 

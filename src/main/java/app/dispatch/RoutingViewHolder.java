@@ -3,13 +3,13 @@ package app.dispatch;
 import android.widget.LinearLayout;
 
 import app.databinding.ItemConfigBinding;
-import b8.y1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This is the holder for one config row. The binding root must be a LinearLayout, or the
  * constructor cast throws.
  */
-public final class RoutingViewHolder extends y1_2 {
+public final class RoutingViewHolder extends RecyclerView.ViewHolder {
     public final ConfigAdapter adapter;
     public final ItemConfigBinding binding;
 

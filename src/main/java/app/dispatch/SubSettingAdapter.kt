@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.w0_2
+import androidx.recyclerview.widget.RecyclerView
 import com.belvetec.ang.dto.SubscriptionCache
 import com.kizvpn.client.fdroid.R
 
@@ -12,10 +13,10 @@ import com.kizvpn.client.fdroid.R
  * The subscription settings rows (item_recycler_user_asset): name and url, with edit and delete
  * handed to the screen's ActionDispatcher (kind 3).
  */
-class SubSettingAdapter(private val items: List<SubscriptionCache>, private val dispatcher: ActionDispatcher) : b8.x0_2() {
-    override fun c() = items.size
+class SubSettingAdapter(private val items: List<SubscriptionCache>, private val dispatcher: ActionDispatcher) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = items.size
 
-    override fun h(holder: b8.y1_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as AssetViewHolder).binding
         val item = items[position]
         (binding.S as TextView).text = item.subscription.remarks
@@ -24,7 +25,7 @@ class SubSettingAdapter(private val items: List<SubscriptionCache>, private val 
         (binding.V as View).setOnClickListener { dispatcher.confirmDelete(position, item.guid) }
     }
 
-    override fun i(parent: ViewGroup, viewType: Int): b8.y1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val row = LayoutInflater.from(parent.context).inflate(R.layout.item_recycler_user_asset, parent, false)
         return AssetViewHolder(w0_2(row, row.findViewById(R.id.asset_name), row.findViewById(R.id.asset_properties), row.findViewById(R.id.layout_edit), row.findViewById(R.id.layout_remove)))
     }

@@ -28,8 +28,8 @@ import app.pager.FragmentStateMediator;
 import app.pager.FragmentTransactionHelper;
 import app.pager.FragmentViewHolder;
 import app.pager.PageChangeCallback;
-import app.recycler.StateAdapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.belvetec.ang.dto.GroupMapItem;
 import com.belvetec.ang.ui.MainActivity;
@@ -46,7 +46,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * savedStates and itemIdToViewIds all use the key from getItemId. That key is the hash code of the
  * item's string id, so the same id maps to the same key across rebinds and data changes.
  */
-public final class SubscriptionPagerAdapter extends StateAdapter {
+public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHolder> {
     public FragmentStateMediator mediator;
     public final LongSparseMap fragments = new LongSparseMap(null);
     public final LongSparseMap savedStates = new LongSparseMap(null);
@@ -113,17 +113,17 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         return false;
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return ((List) this.subscriptionItems).size();
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final long getItemId(int i) {
         return ((GroupMapItem) ((List) this.subscriptionItems).get(i)).getId().hashCode();
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Only one RecyclerView at a time: a second attach without a detach fails this check.
         Preconditions.checkArgument(this.mediator == null);
@@ -145,7 +145,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         this.lifecycle.addObserver(lifecycleCallback);
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(ViewHolder holder, int i) {
         FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) holder;
         long j = fragmentViewHolder.getItemId();
@@ -185,7 +185,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         updateFragments();
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = FragmentViewHolder.placeholderId;
         FrameLayout frameLayout = new FrameLayout(viewGroup.getContext());
@@ -199,7 +199,7 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         return new FragmentViewHolder(frameLayout);
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         FragmentStateMediator fragmentStateMediator = this.mediator;
         fragmentStateMediator.getClass();
@@ -212,20 +212,20 @@ public final class SubscriptionPagerAdapter extends StateAdapter {
         this.mediator = null;
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final boolean onFailedToRecycleView(ViewHolder holder) {
         FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) holder;
         // Always lets RecyclerView recycle the holder.
         return true;
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final void onViewAttachedToWindow(ViewHolder holder) {
         attachFragmentToHolder((FragmentViewHolder) holder);
         updateFragments();
     }
 
-    @Override // StateAdapter
+    @Override // RecyclerView.Adapter
     public final void onViewRecycled(ViewHolder holder) {
         // Recycling the holder removes the fragment bound to its container and forgets the binding.
         Long boundItemId = getBoundItemId(((FrameLayout) ((FragmentViewHolder) holder).itemView).getId());

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.w0_2;
 
@@ -22,7 +23,7 @@ import app.toast.ToastUtil;
  * Lists the asset entries of store. Each row shows the matching downloaded file from assetDir and
  * has edit and remove buttons.
  */
-public final class UserAssetAdapter extends b8.x0_2 {
+public final class UserAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final File assetDir;
     public final ActionDispatcher listener;
     public final AssetConfigResult store;
@@ -33,14 +34,14 @@ public final class UserAssetAdapter extends b8.x0_2 {
         this.listener = actionDispatcher;
     }
 
-    @Override // b8.x0_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         // The item count follows store.assets directly.
         return this.store.assets.size();
     }
 
-    @Override // b8.x0_2
-    public final void h(b8.y1_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
         w0_2 binding = assetViewHolder.binding;
         AssetUrlCache assetUrlCache = (AssetUrlCache) af.l.c0(position, this.store.assets);
@@ -96,8 +97,8 @@ public final class UserAssetAdapter extends b8.x0_2 {
         ((LinearLayout) binding.V).setOnClickListener(new AssetClickListener(this, assetUrlCache, position, 1));
     }
 
-    @Override // b8.x0_2
-    public final b8.y1_2 i(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_user_asset, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first view absent
         // from the layout.

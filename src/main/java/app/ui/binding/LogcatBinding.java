@@ -14,7 +14,7 @@ import binding.LayoutBinding;
 
 import util.Checks;
 
-import views.ExceptionSuppressor;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 日志界面
@@ -59,25 +59,25 @@ public final class LogcatBinding implements LayoutBinding {
         // i is set before each lookup. After a failed lookup it holds the ID of the first missing
         // view, and later views are never looked up.
         int i = com.kizvpn.client.fdroid.R.id.btnClose;
-        MaterialButton materialButton = (MaterialButton) ExceptionSuppressor.findChildViewById(rootView, com.kizvpn.client.fdroid.R.id.btnClose);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, com.kizvpn.client.fdroid.R.id.btnClose);
         if (materialButton != null) {
             i = com.kizvpn.client.fdroid.R.id.btnCopyLogs;
-            ImageButton imageButton = (ImageButton) ExceptionSuppressor.findChildViewById(rootView, i);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, i);
             if (imageButton != null) {
                 i = com.kizvpn.client.fdroid.R.id.btnRefreshLogs;
-                ImageButton imageButton2 = (ImageButton) ExceptionSuppressor.findChildViewById(rootView, i);
+                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, i);
                 if (imageButton2 != null) {
                     i = com.kizvpn.client.fdroid.R.id.btnShareLogs;
-                    ImageButton imageButton3 = (ImageButton) ExceptionSuppressor.findChildViewById(rootView, i);
+                    ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, i);
                     if (imageButton3 != null) {
                         i = com.kizvpn.client.fdroid.R.id.dimBackground;
-                        View view = ExceptionSuppressor.findChildViewById(rootView, i);
+                        View view = ViewBindings.findChildViewById(rootView, i);
                         if (view != null) {
                             i = com.kizvpn.client.fdroid.R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ExceptionSuppressor.findChildViewById(rootView, i);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                             if (recyclerView != null) {
                                 i = com.kizvpn.client.fdroid.R.id.refreshLayout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ExceptionSuppressor.findChildViewById(rootView, i);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (swipeRefreshLayout != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a FrameLayout.
