@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer as ComposeContentLambda2 names it (the same wrapper as
+// Stand-in: Compose's Composer as SubscriptionModalContent names it (the same wrapper as
 // composer.CompositionWriter).
 package app.compose;
 

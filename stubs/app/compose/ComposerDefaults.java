@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer.Empty as ComposeContentLambda2 reads it: the marker the composer
+// Stand-in: Compose's Composer.Empty as SubscriptionModalContent reads it: the marker the composer
 // wrapper returns for an empty slot.
 package app.compose;
 

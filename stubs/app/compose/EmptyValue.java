@@ -1,4 +1,4 @@
-// Stand-in: the type of Compose's empty-slot marker (Composer.Empty) as ComposeContentLambda2
+// Stand-in: the type of Compose's empty-slot marker (Composer.Empty) as SubscriptionModalContent
 // names it.
 package app.compose;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's rememberComposableLambda under the name ComposeContentLambda2 calls.
+// Stand-in: Compose's rememberComposableLambda under the name SubscriptionModalContent calls.
 package app.lambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;

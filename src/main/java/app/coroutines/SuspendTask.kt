@@ -3,7 +3,7 @@ package app.coroutines
 import android.widget.Toast
 import app.dispatch.ConfigsFragment
 import app.toast.ToastUtil
-import app.viewmodel.ServerTestBatch
+import app.viewmodel.MainViewModel
 import com.belvetec.ang.ui.SubSettingActivity
 import com.kizvpn.client.fdroid.R
 import kotlin.coroutines.Continuation
@@ -20,7 +20,7 @@ class SuspendTask(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(batch: ServerTestBatch, continuation: Continuation<*>?, kind: Int) : this(0, batch, continuation, kind)
+    constructor(batch: MainViewModel, continuation: Continuation<*>?, kind: Int) : this(0, batch, continuation, kind)
 
     /** The end of "update all" on the subscription settings screen: count servers came in. */
     constructor(count: Int, activity: SubSettingActivity) : this(count, activity, null, 0)
@@ -37,7 +37,7 @@ class SuspendTask(
             val context = (target as ConfigsFragment).requireContext()
             Toast.makeText(context, if (status == 0) R.string.toast_success else R.string.toast_failure, Toast.LENGTH_SHORT).show()
         } else {
-            (target as ServerTestBatch).complete()
+            (target as MainViewModel).complete()
         }
     }
 }

@@ -1118,7 +1118,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                     if (confirm) {
                         k.g_2 builder = new k.g_2(activity2);
                         builder.a(com.kizvpn.client.fdroid.R.string.del_config_comfirm);
-                        builder.setPositiveButton(android.R.string.ok, new ConfirmClickListener(activity2, id, 1))
+                        builder.setPositiveButton(android.R.string.ok, new SubscriptionDeleteClickListener(activity2, id, 1))
                                 .setNegativeButton(android.R.string.cancel, null).b();
                     } else {
                         // Removes the id only when the current list has an entry matching it, then

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
 import app.toast.ToastUtil;
-import app.viewmodel.ServerTestBatch;
+import app.viewmodel.MainViewModel;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.dto.AppInfo;
 import com.belvetec.ang.ui.RoutingEditActivity;
@@ -52,7 +52,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function2<
             case 3:
                 return new ActivityCoroutine((Context) this.target, continuation, 3);
             default:
-                return new ActivityCoroutine((ServerTestBatch) this.target, continuation, 4);
+                return new ActivityCoroutine((MainViewModel) this.target, continuation, 4);
         }
     }
 
@@ -127,7 +127,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function2<
                 return arrayList;
             default:
                 com.bumptech.glide.c_2.Q(obj);
-                ((ServerTestBatch) this.target).complete();
+                ((MainViewModel) this.target).complete();
                 return Unit.INSTANCE;
         }
     }

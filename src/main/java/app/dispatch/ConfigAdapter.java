@@ -39,7 +39,7 @@ public final class ConfigAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RoutingViewHolder h = (RoutingViewHolder) holder;
+        ConfigViewHolder h = (ConfigViewHolder) holder;
         ConfigItem item = (ConfigItem) getItem(position);
         ConfigAdapter adapter = h.adapter;
         ItemConfigBinding binding = h.binding;
@@ -180,7 +180,7 @@ public final class ConfigAdapter extends ListAdapter {
                                             if (tvProtocol != null) {
                                                 ItemConfigBinding binding = new ItemConfigBinding((LinearLayout) view, btnDelete, btnQr, btnShare,
                                                         cardConfig, cardProtocol, tvConfigHost, tvConfigName, tvPing, tvProtocol, 1);
-                                                return new RoutingViewHolder(this, binding);
+                                                return new ConfigViewHolder(this, binding);
                                             }
                                         }
                                     }

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 public final class ConfigsFragment extends BaseSettingsFragment {
     /** A server's full menu: share_method_more. */
     public final Lazy S0 = LazyKt.lazy(new ShareMethodSupplier(this, 2));
-    public final ProfileOwner adapter = new ProfileOwner(this);
+    public final ServerListAdapter adapter = new ServerListAdapter(this);
 
     /** A server's share menu: share_method. */
     public String[] Q() {

@@ -23,7 +23,7 @@ import app.json.JsonCodec;
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
 import app.text.TextUtils;
-import app.viewmodel.ServerTestBatch;
+import app.viewmodel.MainViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * One receiver for two screens. Mode 0 expects target to be a SubscriptionInfoActivity and any
- * other mode a ServerTestBatch; a mismatch throws ClassCastException on receive.
+ * other mode a MainViewModel; a mismatch throws ClassCastException on receive.
  */
 public final class ConnectionStateReceiver extends BroadcastReceiver {
     public final int mode;
@@ -87,24 +87,24 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                 }
                 break;
             default:
-                ServerTestBatch serverTestBatch = (ServerTestBatch) obj;
-                Lazy lazy = serverTestBatch.statusLive;
+                MainViewModel mainViewModel = (MainViewModel) obj;
+                Lazy lazy = mainViewModel.statusLive;
                 Integer testKey = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
                 // These keys only switch the busy flag.
                 if (testKey != null && testKey.intValue() == 11) {
-                    serverTestBatch.busy().j(Boolean.TRUE);
+                    mainViewModel.busy().j(Boolean.TRUE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 12) {
-                    serverTestBatch.busy().j(Boolean.FALSE);
+                    mainViewModel.busy().j(Boolean.FALSE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 31) {
-                    serverTestBatch.busy().j(Boolean.TRUE);
+                    mainViewModel.busy().j(Boolean.TRUE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 32) {
-                    serverTestBatch.busy().j(Boolean.FALSE);
+                    mainViewModel.busy().j(Boolean.FALSE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 41) {
-                    serverTestBatch.busy().j(Boolean.FALSE);
+                    mainViewModel.busy().j(Boolean.FALSE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 61) {
                     ((androidx.lifecycle.c0_2) lazy.getValue()).j(intent.getStringExtra("content"));
@@ -136,20 +136,20 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                             info.setTestDelayMillis(delay);
                             ((MMKV) ProfileStore.mmkvLazy.getValue()).encode(str, JsonCodec.DEFAULT.encode(info));
                         }
-                        ((androidx.lifecycle.c0_2) serverTestBatch.resultLive.getValue()).j(serverTestBatch.resultFor(str));
+                        ((androidx.lifecycle.c0_2) mainViewModel.resultLive.getValue()).j(mainViewModel.resultFor(str));
                         break;
                     }
                 } else if (testKey != null && testKey.intValue() == 73) {
                     Object[] objArr = {intent.getStringExtra("content")};
                     androidx.lifecycle.c0_2 status = (androidx.lifecycle.c0_2) lazy.getValue();
-                    Application application = serverTestBatch.application;
+                    Application application = mainViewModel.application;
                     application.getClass();
                     // The status text is a formatted resource whose argument is the content
                     // string.
                     status.j(((AngApplication) application).getString(R.string.connection_runing_task_left, objArr));
                     break;
                 } else if (testKey != null && testKey.intValue() == 74 && Comparisons.isEqual(intent.getStringExtra("content"), "0")) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(serverTestBatch), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTask(serverTestBatch, null, 10));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTask(mainViewModel, null, 10));
                     break;
                 }
                 break;

@@ -80,7 +80,7 @@ public abstract class DrawerMenusKt {
             boolean layerInvalid = composer.f(alpha) | composer.f(slide) | composer.f(scale) | composer.f(rotation);
             Object layerBlock = composer.J();
             if (layerInvalid || layerBlock == empty) {
-                layerBlock = new ChartStyleUpdater(alpha, slide, scale, rotation, 0);
+                layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 0);
                 composer.d0(layerBlock);
             }
             d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (pf.l) layerBlock), ((Number) blur.getValue()).floatValue());
@@ -97,7 +97,7 @@ public abstract class DrawerMenusKt {
         r1.m1_2 restartScope = composer.r();
         if (restartScope != null) {
             // Stores i, not dirty, so a later call recomputes the bits from its own arguments.
-            restartScope.d = new ResultCallback(isMenuOpen, delayMillis, menuItem, i);
+            restartScope.d = new MenuItemRestartCallback(isMenuOpen, delayMillis, menuItem, i);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class DrawerMenusKt {
             boolean layerInvalid = composer.f(alpha) | composer.f(slide) | composer.f(scale) | composer.f(rotation);
             Object layerBlock = composer.J();
             if (layerInvalid || layerBlock == empty) {
-                layerBlock = new ChartStyleUpdater(alpha, slide, scale, rotation, 2);
+                layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 2);
                 composer.d0(layerBlock);
             }
             // This card is given no click action, unlike the other two cards.
@@ -212,7 +212,7 @@ public abstract class DrawerMenusKt {
             boolean layerInvalid = composer.f(alpha) | composer.f(slide) | composer.f(scale) | composer.f(rotation);
             Object layerBlock = composer.J();
             if (layerInvalid || layerBlock == empty) {
-                layerBlock = new ChartStyleUpdater(alpha, slide, scale, rotation, 1);
+                layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 1);
                 composer.d0(layerBlock);
             }
             d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (pf.l) layerBlock), ((Number) blur.getValue()).floatValue());
@@ -460,7 +460,7 @@ public abstract class DrawerMenusKt {
         }
         r1.m1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RoutingInitCallback(onDismiss, onProxyClick, onRoutingClick, onSettingsClick, onJournalClick, onAboutClick, i);
+            restartScope.d = new MainMenuRestartCallback(onDismiss, onProxyClick, onRoutingClick, onSettingsClick, onJournalClick, onAboutClick, i);
         }
     }
 

@@ -10,7 +10,7 @@ import com.kizvpn.client.fdroid.R;
 
 /**
  * The QR import choice: scan with the camera (onScanQr), read an image (onChooseFile) or cancel.
- * ButtonClickListener handles its buttons.
+ * ImportSourceClickListener handles its buttons.
  */
 public final class ImportSourceDialog extends BottomSheetDialogFragment {
     public SubscriptionInfoCallback onScanQr;
@@ -19,9 +19,9 @@ public final class ImportSourceDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sheet_qr_import, container, false);
-        view.findViewById(R.id.btnScanQr).setOnClickListener(new ButtonClickListener(this, 0));
-        view.findViewById(R.id.btnChooseFile).setOnClickListener(new ButtonClickListener(this, 1));
-        view.findViewById(R.id.btnCancel).setOnClickListener(new ButtonClickListener(this, 2));
+        view.findViewById(R.id.btnScanQr).setOnClickListener(new ImportSourceClickListener(this, 0));
+        view.findViewById(R.id.btnChooseFile).setOnClickListener(new ImportSourceClickListener(this, 1));
+        view.findViewById(R.id.btnCancel).setOnClickListener(new ImportSourceClickListener(this, 2));
         return view;
     }
 }

@@ -31,9 +31,9 @@ public final class ItemClickListener implements View.OnClickListener {
         this.profile = null;
     }
 
-    public ItemClickListener(ProfileOwner profileOwner, String str, int i, ProfileItem profileItem) {
+    public ItemClickListener(ServerListAdapter serverListAdapter, String str, int i, ProfileItem profileItem) {
         this.mode = 0;
-        this.owner = profileOwner;
+        this.owner = serverListAdapter;
         this.guid = str;
         this.profile = profileItem;
     }
@@ -42,10 +42,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ProfileOwner profileOwner = (ProfileOwner) this.owner;
+                ServerListAdapter serverListAdapter = (ServerListAdapter) this.owner;
                 String str = (String) this.guid;
                 ProfileItem profileItem = (ProfileItem) this.profile;
-                ActionDispatcher actionDispatcher = profileOwner.dispatcher;
+                ActionDispatcher actionDispatcher = serverListAdapter.dispatcher;
                 if (actionDispatcher != null) {
                     ((ConfigsFragment) actionDispatcher.target).onSubscriptionSelected(str, profileItem);
                     break;
@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Mode 1 flips expansion, then requests a rebind of the row with payload 1. The
                 // position is read at click time, so it follows any moves since binding.
                 subscriptionItem.isExpanded = !subscriptionItem.isExpanded;
-                subscriptionAdapter.styleHelper.toggle(subscriptionItem);
+                subscriptionAdapter.expandTransition.toggle(subscriptionItem);
                 int i = subscriptionViewHolder.getAbsoluteAdapterPosition();
                 subscriptionAdapter.notifyItemRangeChanged(i, 1, null);
                 break;

@@ -43,7 +43,7 @@ public final class MainStateObserver implements Function1 {
                     // The number is appended as a raw resource id and must match the generated id
                     // of the clip in this build.
                     this.activity.getBinding().videoView.setVideoURI(android.net.Uri.parse("android.resource://" + this.activity.getPackageName() + "/2131886083"));
-                    this.activity.getBinding().videoView.setOnPreparedListener(new VideoPreparedListener2(1));
+                    this.activity.getBinding().videoView.setOnPreparedListener(new LoopingVideoPreparedListener(1));
                     this.activity.getBinding().videoView.start();
                     // The content description names the action the view now offers: stop while
                     // running, start while stopped.
@@ -52,7 +52,7 @@ public final class MainStateObserver implements Function1 {
                     android.util.Log.d("com.kizvpn.client.fdroid", "Switching to VPN OFF video");
                     this.activity.getBinding().videoView.stopPlayback();
                     this.activity.getBinding().videoView.setVideoURI(android.net.Uri.parse("android.resource://" + this.activity.getPackageName() + "/2131886082"));
-                    this.activity.getBinding().videoView.setOnPreparedListener(new VideoPreparedListener2(2));
+                    this.activity.getBinding().videoView.setOnPreparedListener(new LoopingVideoPreparedListener(2));
                     this.activity.getBinding().videoView.start();
                     this.activity.getBinding().videoView.setContentDescription(this.activity.getString(com.kizvpn.client.fdroid.R.string.tasker_start_service));
                 }

@@ -9,12 +9,12 @@ import com.belvetec.ang.dto.ProfileItem;
  */
 public final class ProfileActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final ProfileOwner owner;
+    public final ServerListAdapter owner;
     public final String guid;
     public final ProfileItem profile;
     public final int position;
 
-    public ProfileActionClickListener(ProfileOwner owner, String guid, ProfileItem profile, int position, int mode) {
+    public ProfileActionClickListener(ServerListAdapter owner, String guid, ProfileItem profile, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.guid = guid;
@@ -28,19 +28,19 @@ public final class ProfileActionClickListener implements View.OnClickListener {
         int i2 = this.position;
         ProfileItem profileItem = this.profile;
         String str = this.guid;
-        ProfileOwner profileOwner = this.owner;
+        ServerListAdapter serverListAdapter = this.owner;
         // Mode 0 passes true and any other mode passes false. Without a dispatcher the click does
         // nothing.
         switch (i) {
             case 0:
-                ActionDispatcher actionDispatcher = profileOwner.dispatcher;
+                ActionDispatcher actionDispatcher = serverListAdapter.dispatcher;
                 if (actionDispatcher != null) {
                     actionDispatcher.showSelectionDialog(str, profileItem, i2, true);
                     break;
                 }
                 break;
             default:
-                ActionDispatcher actionDispatcher2 = profileOwner.dispatcher;
+                ActionDispatcher actionDispatcher2 = serverListAdapter.dispatcher;
                 if (actionDispatcher2 != null) {
                     actionDispatcher2.showSelectionDialog(str, profileItem, i2, false);
                     break;

@@ -18,11 +18,11 @@ public final class SettingsModalFragment extends n5.r_2 {
 
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // Content comes from ComposeContentLambda in mode 0, bound to this fragment.
+        // Content comes from SettingsModalContent in mode 0, bound to this fragment.
         d3.j1_2 composeView = new d3.j1_2(H());
         composeView.setViewCompositionStrategy(d3.e2_2.a);
-        ComposeContentLambda composeContentLambda = new ComposeContentLambda(this, 0);
-        composeView.setContent(new z1.d_2(-594665663, composeContentLambda, true));
+        SettingsModalContent modalContent = new SettingsModalContent(this, 0);
+        composeView.setContent(new z1.d_2(-594665663, modalContent, true));
         return composeView;
     }
 }

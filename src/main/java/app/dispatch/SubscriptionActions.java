@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import app.coroutines.ConfigImportCoroutine;
+import app.coroutines.QrImageImportCoroutine;
 import app.coroutines.CoroutineTask;
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
@@ -79,7 +79,7 @@ public final class SubscriptionActions implements pf.l {
                     // without waiting for the image to be read.
                     AlertDialogHelper.show(subscriptionInfoActivity, "Информация", "Чтение QR кода...");
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(subscriptionInfoActivity);
-                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfigImportCoroutine(uri, subscriptionInfoActivity, null, 13));
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrImageImportCoroutine(uri, subscriptionInfoActivity, null, 13));
                     break;
                 } else {
                     Log.d("com.example.client.fdroid", "URI is null, file chooser was cancelled");

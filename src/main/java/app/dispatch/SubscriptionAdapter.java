@@ -15,7 +15,6 @@ import com.kizvpn.client.fdroid.R;
 import app.ui.binding.ItemSubscriptionBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import theming.ThemeHelper;
 import n5.u0_2;
 import sf.a_2;
 import yf.g_2;
@@ -36,11 +35,11 @@ public final class SubscriptionAdapter extends ListAdapter {
     public final SubscriptionActions onRefreshAction;
     public final SubscriptionActions onShareAction;
     public final SubscriptionActions onSubscriptionAction;
-    public final ThemeHelper styleHelper;
+    public final CardExpandTransition expandTransition;
 
     public SubscriptionAdapter(
             SubscriptionActions onSubscriptionAction,
-            ThemeHelper styleHelper,
+            CardExpandTransition expandTransition,
             SubscriptionActions onPingAction,
             SubscriptionActions onRefreshAction,
             SubscriptionActions onShareAction,
@@ -50,7 +49,7 @@ public final class SubscriptionAdapter extends ListAdapter {
             SubscriptionActions onConfigMenuAction) {
         super(new ItemDiffCallback(1));
         this.onSubscriptionAction = onSubscriptionAction;
-        this.styleHelper = styleHelper;
+        this.expandTransition = expandTransition;
         this.onPingAction = onPingAction;
         this.onRefreshAction = onRefreshAction;
         this.onShareAction = onShareAction;

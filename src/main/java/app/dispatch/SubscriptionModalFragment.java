@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * The subscription menu the main screen's left button opens: built in code like
- * SettingsModalFragment, its content comes from ComposeContentLambda2 kind 0.
+ * SettingsModalFragment, its content comes from SubscriptionModalContent kind 0.
  */
 public final class SubscriptionModalFragment extends n5.r_2 {
 
@@ -21,7 +21,7 @@ public final class SubscriptionModalFragment extends n5.r_2 {
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         d3.j1_2 composeView = new d3.j1_2(H());
         composeView.setViewCompositionStrategy(d3.e2_2.a);
-        composeView.setContent(new z1.d_2(-1442578461, new ComposeContentLambda2(this, 0), true));
+        composeView.setContent(new z1.d_2(-1442578461, new SubscriptionModalContent(this, 0), true));
         return composeView;
     }
 }

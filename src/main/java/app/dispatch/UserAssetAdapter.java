@@ -16,7 +16,7 @@ import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
 
-import data.AssetConfigResult;
+import data.UserAssetList;
 import app.toast.ToastUtil;
 
 /**
@@ -26,10 +26,10 @@ import app.toast.ToastUtil;
 public final class UserAssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final File assetDir;
     public final ActionDispatcher listener;
-    public final AssetConfigResult store;
+    public final UserAssetList store;
 
-    public UserAssetAdapter(AssetConfigResult assetConfigResult, File file, ActionDispatcher actionDispatcher) {
-        this.store = assetConfigResult;
+    public UserAssetAdapter(UserAssetList userAssetList, File file, ActionDispatcher actionDispatcher) {
+        this.store = userAssetList;
         this.assetDir = file;
         this.listener = actionDispatcher;
     }

@@ -24,7 +24,7 @@ import app.dispatch.ComposeFragment;
 import app.tasks.DispatchingCallable;
 import app.tasks.DispatchRunnable;
 import app.ui.binding.MainDrawerBinding;
-import app.viewmodel.ServerTestBatch;
+import app.viewmodel.MainViewModel;
 
 import com.belvetec.ang.dto.GroupMapItem;
 import com.belvetec.ang.dto.ProfileItem;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MainActivity extends AppCompatActivity {
     public final Lazy binding = LazyKt.lazy(new DispatchingCallable(15, this));
 
-    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerTestBatch.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
+    public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivitySupplier(this, 1), new MainActivitySupplier(this, 0), new MainActivitySupplier(this, 2));
 
     /** VPN consent: a granted result starts the connection. */
     public final ActivityResultLauncher<Intent> vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainEventObserver(this, 0)::onActivityResult);
@@ -61,8 +61,8 @@ public final class MainActivity extends AppCompatActivity {
         return (MainDrawerBinding) binding.getValue();
     }
 
-    public final ServerTestBatch getViewModel() {
-        return (ServerTestBatch) viewModel.getValue();
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
     }
 
     public final FragmentManager o() {

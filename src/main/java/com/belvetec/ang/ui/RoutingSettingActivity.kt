@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.coroutines.runOnMain
-import app.dispatch.MenuHost
+import app.dispatch.RoutingRuleAdapter
 import app.dispatch.RoutingBindingFactory
 import app.dispatch.RoutingSettingClickListener
 import app.dispatch.RoutingSettingSupplier
@@ -47,7 +47,7 @@ class RoutingSettingActivity : BaseActivity() {
         RoutingSettingSupplier(this, 2) as () -> CreationExtras,
     )
 
-    private val adapter by lazy { MenuHost(this, viewModel.value.rules) }
+    private val adapter by lazy { RoutingRuleAdapter(this, viewModel.value.rules) }
 
     /** The QR scanner, whose text is imported as a rule list. */
     @JvmField

@@ -20,7 +20,7 @@ import app.background.SuspendTaskLambda;
 
 import app.ui.binding.HomeBinding;
 
-import callbacks.ResultCallback;
+import callbacks.QrScanResultCallback;
 
 import checks.Checks;
 
@@ -56,6 +56,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import screens.AddSubscriptionTask;
 import screens.BaseActivity;
+import app.dispatch.CardExpandTransition;
 import app.dispatch.ConfigAdapter;
 import app.dispatch.ConfigImportCoroutine;
 import app.dispatch.SubscriptionTestCoroutine;
@@ -72,7 +73,6 @@ import app.dispatch.SubscriptionInfoCallback;
 
 import kotlin.text.StringsKt;
 
-import theming.ThemeHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -88,7 +88,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
     public SubscriptionAdapter subscriptionAdapter;
     public ConfigAdapter standaloneAdapter;
-    public final ActivityResultLauncher<Intent> serverLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(2, this));
+    public final ActivityResultLauncher<Intent> serverLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new QrScanResultCallback(2, this));
 
     public final HomeBinding getBinding() {
         return (HomeBinding) binding.getValue();
@@ -119,7 +119,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
         // Setup subscription adapter
         SubscriptionActions subActions = new SubscriptionActions(this, 6);
-        ThemeHelper themeHelper = new ThemeHelper(this);
+        CardExpandTransition expandTransition = new CardExpandTransition(this);
         SubscriptionActions selectActions = new SubscriptionActions(this, 10);
         SubscriptionActions showProfileActions = new SubscriptionActions(this, 11);
         SubscriptionActions fineTuneActions = new SubscriptionActions(this, 12);
@@ -127,7 +127,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
         SubscriptionActions refreshActions = new SubscriptionActions(this, 1);
         SubscriptionActions forceActions = new SubscriptionActions(this, 2);
         SubscriptionActions deleteActions = new SubscriptionActions(this, 3);
-        this.subscriptionAdapter = new SubscriptionAdapter(subActions, themeHelper, selectActions, showProfileActions, fineTuneActions, renewActions, refreshActions, forceActions, deleteActions);
+        this.subscriptionAdapter = new SubscriptionAdapter(subActions, expandTransition, selectActions, showProfileActions, fineTuneActions, renewActions, refreshActions, forceActions, deleteActions);
 
         RecyclerView subScrollingList = getBinding().recyclerView2;
         subScrollingList.setLayoutManager(new LinearLayoutManager(this));

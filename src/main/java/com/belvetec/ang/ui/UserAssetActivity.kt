@@ -13,7 +13,7 @@ import app.helpers.AlertDialogHelper
 import app.helpers.ProfileStore
 import app.ui.binding.ListRelativeBinding
 import com.kizvpn.client.fdroid.R
-import data.AssetConfigResult
+import data.UserAssetList
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import screens.BaseActivity
  */
 class UserAssetActivity : BaseActivity() {
     val assetDir = lazy { File(filesDir, "assets").apply { mkdirs() } }
-    private val assetHolder = AssetConfigResult()
+    private val assetHolder = UserAssetList()
 
     val binding by lazy {
         val root = layoutInflater.inflate(R.layout.activity_user_asset, null) as RelativeLayout

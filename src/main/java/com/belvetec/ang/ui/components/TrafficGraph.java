@@ -4,13 +4,13 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.main.ListContentLambda;
+import app.ui.main.TrafficGraphRestartLambda;
 
 import kotlin.collections.CollectionsKt;
 
 /**
  * The traffic graph: one line of data in lineColor (LineChart), a restartable composable,
- * restarted through ListContentLambda.
+ * restarted through TrafficGraphRestartLambda.
  */
 public final class TrafficGraph {
     public static void draw(List data, long lineColor, Modifier modifier, r1.Composer composer, int changed) {
@@ -19,7 +19,7 @@ public final class TrafficGraph {
         LineChartKt.LineChart(CollectionsKt.listOf(data), new long[] {lineColor}, modifier, restartable.real, 0);
         r1.m1_2 restartScope = restartable.r();
         if (restartScope != null) {
-            restartScope.d = new ListContentLambda(data, lineColor, modifier, changed);
+            restartScope.d = new TrafficGraphRestartLambda(data, lineColor, modifier, changed);
         }
     }
 }

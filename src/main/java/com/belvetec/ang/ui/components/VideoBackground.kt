@@ -16,7 +16,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.main.PlaybackErrorListener
 import app.ui.main.PlayerViewFactory
-import app.ui.main.VolumeSuspendLambda
+import app.ui.main.PlayerStateEffect
 import c6.b0_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,8 +41,8 @@ fun VideoBackground(videoResId: Int, isPlaying: Boolean, isLooping: Boolean, vol
             prepare()
         }
     }
-    LaunchedEffect(player, isPlaying, block(VolumeSuspendLambda(player, isPlaying, null, 0)))
-    LaunchedEffect(player, isLooping, block(VolumeSuspendLambda(player, isLooping, null, 1)))
+    LaunchedEffect(player, isPlaying, block(PlayerStateEffect(player, isPlaying, null, 0)))
+    LaunchedEffect(player, isLooping, block(PlayerStateEffect(player, isLooping, null, 1)))
     LaunchedEffect(player, volume) { player.volume = volume }
     DisposableEffect(player) { PlayerViewFactory(player, 0).invoke(this) as DisposableEffectResult }
     AndroidView({ PlayerViewFactory(player, 1).invoke(it) as View }, Modifier.fillMaxSize())

@@ -1,10 +1,10 @@
 package com.belvetec.ang.ui.components;
 
-import app.ui.main.ToggleLambda;
+import app.ui.main.VideoBackgroundRestartLambda;
 
 /**
  * The main screen's video background (VideoBackground), a restartable composable, restarted
- * through ToggleLambda.
+ * through VideoBackgroundRestartLambda.
  */
 public final class VideoBackgroundContent {
     public static void draw(int videoResId, boolean isPlaying, boolean isLooping, float volume, pf.Function1 onPlayingChanged, r1.Composer composer, int changed) {
@@ -13,7 +13,7 @@ public final class VideoBackgroundContent {
         VideoBackgroundKt.VideoBackground(videoResId, isPlaying, isLooping, volume, onPlayingChanged, restartable.real, 0);
         r1.m1_2 restartScope = restartable.r();
         if (restartScope != null) {
-            restartScope.d = new ToggleLambda(videoResId, isPlaying, isLooping, volume, onPlayingChanged, changed, 0);
+            restartScope.d = new VideoBackgroundRestartLambda(videoResId, isPlaying, isLooping, volume, onPlayingChanged, changed, 0);
         }
     }
 }

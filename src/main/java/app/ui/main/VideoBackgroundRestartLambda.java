@@ -10,7 +10,7 @@ import com.belvetec.ang.ui.components.VideoBackgroundContent;
 
 import kotlin.Unit;
 
-public final class ToggleLambda implements Function2 {
+public final class VideoBackgroundRestartLambda implements Function2 {
     public final int variant;
     public final int videoResId;
     public final boolean isPlaying;
@@ -18,7 +18,7 @@ public final class ToggleLambda implements Function2 {
     public final float volume;
     public final Function1 callback;
 
-    public ToggleLambda(int videoResId, boolean isPlaying, boolean isLooping, float volume, Function1 callback, int flags, int variant) {
+    public VideoBackgroundRestartLambda(int videoResId, boolean isPlaying, boolean isLooping, float volume, Function1 callback, int flags, int variant) {
         this.variant = variant;
         this.videoResId = videoResId;
         this.isPlaying = isPlaying;

@@ -13,12 +13,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ListContentLambda implements Function2 {
+public final class TrafficGraphRestartLambda implements Function2 {
     public final List data;
     public final long color;
     public final Modifier modifier;
 
-    public ListContentLambda(List list, long color, Modifier modifier, int flags) {
+    public TrafficGraphRestartLambda(List list, long color, Modifier modifier, int flags) {
         this.data = list;
         this.color = color;
         this.modifier = modifier;

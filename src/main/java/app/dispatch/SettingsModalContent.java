@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Kind 0 wraps the kind 1 content in ContentSurface.render. Any other kind draws the main drawer menu with six
  * actions bound to modal.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class SettingsModalContent implements Function2 {
     public final int kind;
     public final SettingsModalFragment modal;
 
-    public ComposeContentLambda(SettingsModalFragment settingsModalFragment, int i) {
+    public SettingsModalContent(SettingsModalFragment settingsModalFragment, int i) {
         this.kind = i;
         this.modal = settingsModalFragment;
     }
@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
                 // instead of recomposing it.
                 if (composer.M(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The nested lambda gets the same modal, so both levels act on one fragment.
-                    ContentSurface.render(false, e_2.d(1560895507, new ComposeContentLambda(this.modal, 1), composer), composer, 48);
+                    ContentSurface.render(false, e_2.d(1560895507, new SettingsModalContent(this.modal, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

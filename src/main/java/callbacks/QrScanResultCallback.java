@@ -11,10 +11,10 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
 /**
  * Activity results of the app's screens, by kind; kind 2 imports the text the QR scanner read.
  */
-public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class QrScanResultCallback implements ActivityResultCallback<ActivityResult> {
     private final SubscriptionInfoActivity activity;
 
-    public ResultCallback(int kind, SubscriptionInfoActivity activity) {
+    public QrScanResultCallback(int kind, SubscriptionInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class VolumeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayerStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class VolumeSuspendLambda extends SuspendLambda implements Function
 
     public final boolean enabled;
 
-    public VolumeSuspendLambda(b0_2 player, boolean enabled, Continuation continuation, int variant) {
+    public PlayerStateEffect(b0_2 player, boolean enabled, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.player = player;
@@ -50,9 +50,9 @@ public final class VolumeSuspendLambda extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new VolumeSuspendLambda(this.player, this.enabled, continuation, 0);
+                return new PlayerStateEffect(this.player, this.enabled, continuation, 0);
             default:
-                return new VolumeSuspendLambda(this.player, this.enabled, continuation, 1);
+                return new PlayerStateEffect(this.player, this.enabled, continuation, 1);
         }
     }
 
@@ -64,16 +64,16 @@ public final class VolumeSuspendLambda extends SuspendLambda implements Function
                 Continuation continuation = (Continuation) obj2;
                 // The body never suspends, so invoke runs it to completion on the fresh copy and
                 // returns Unit directly.
-                VolumeSuspendLambda volumeSuspendLambda = (VolumeSuspendLambda) create(coroutineScope, continuation);
+                PlayerStateEffect playerStateEffect = (PlayerStateEffect) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
-                volumeSuspendLambda.invokeSuspend(unit);
+                playerStateEffect.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                VolumeSuspendLambda volumeSuspendLambda2 = (VolumeSuspendLambda) create(coroutineScope2, continuation2);
+                PlayerStateEffect playerStateEffect2 = (PlayerStateEffect) create(coroutineScope2, continuation2);
                 Unit unit2 = Unit.INSTANCE;
-                volumeSuspendLambda2.invokeSuspend(unit2);
+                playerStateEffect2.invokeSuspend(unit2);
                 return unit2;
         }
     }

@@ -1,19 +1,17 @@
-package theming;
+package app.dispatch;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.transition.TransitionManager;
 
-import app.dispatch.SubscriptionBlock;
-
 /**
  * Animates the subscription screen's layout when a card expands or collapses.
  */
-public final class ThemeHelper {
+public final class CardExpandTransition {
     private final Activity activity;
 
-    public ThemeHelper(Activity activity) {
+    public CardExpandTransition(Activity activity) {
         this.activity = activity;
     }
 

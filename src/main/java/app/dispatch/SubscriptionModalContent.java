@@ -12,11 +12,11 @@ import app.surface.ContentSurface;
 /**
  * Drawer content lambdas: kind 0 wraps a kind 1 lambda inside a ContentSurface.
  */
-public final class ComposeContentLambda2 implements Function2 {
+public final class SubscriptionModalContent implements Function2 {
     public final int kind;
     public final SubscriptionModalFragment owner;
 
-    public ComposeContentLambda2(SubscriptionModalFragment drawerState, int i) {
+    public SubscriptionModalContent(SubscriptionModalFragment drawerState, int i) {
         this.kind = i;
         this.owner = drawerState;
     }
@@ -30,7 +30,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 // The body runs only when shouldExecute allows it. Otherwise the whole group is
                 // skipped, so the previous output stays.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ContentSurface.render(false, ComposableLambdas.composableLambda(-466085677, new ComposeContentLambda2(this.owner, 1), composer), composer, 48);
+                    ContentSurface.render(false, ComposableLambdas.composableLambda(-466085677, new SubscriptionModalContent(this.owner, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,14 +45,14 @@ public final class ComposeContentLambda2 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     EmptyValue emptyValue = ComposerDefaults.EMPTY;
                     if (changed || remembered == emptyValue) {
-                        remembered = new MenuCallback(drawerState, 0);
+                        remembered = new SubscriptionMenuAction(drawerState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     boolean changed2 = composer.changed(drawerState);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptyValue) {
-                        remembered2 = new MenuCallback(drawerState, 1);
+                        remembered2 = new SubscriptionMenuAction(drawerState, 1);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;

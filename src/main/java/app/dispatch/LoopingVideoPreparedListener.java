@@ -3,11 +3,11 @@ package app.dispatch;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class LoopingVideoPreparedListener implements MediaPlayer.OnPreparedListener {
    // 1 logs the VPN ON video, other non-zero values the VPN OFF video
    public final int type;
 
-   public VideoPreparedListener2(int type) {
+   public LoopingVideoPreparedListener(int type) {
       this.type = type;
    }
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * This is the holder for one config row. The binding root must be a LinearLayout, or the
  * constructor cast throws.
  */
-public final class RoutingViewHolder extends RecyclerView.ViewHolder {
+public final class ConfigViewHolder extends RecyclerView.ViewHolder {
     public final ConfigAdapter adapter;
     public final ItemConfigBinding binding;
 
-    public RoutingViewHolder(ConfigAdapter configAdapter, ItemConfigBinding itemConfigBinding) {
+    public ConfigViewHolder(ConfigAdapter configAdapter, ItemConfigBinding itemConfigBinding) {
         super((LinearLayout) itemConfigBinding.root);
         this.adapter = configAdapter;
         this.binding = itemConfigBinding;

@@ -16,11 +16,11 @@ import databinding.ItemSortableBinding;
  * The routing screen's rule list, one row per rule in its stored order. A row tap opens that
  * position in the rule editor through dispatcher.
  */
-public final class MenuHost extends RecyclerView.Adapter<ViewHolder> {
+public final class RoutingRuleAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final ActionDispatcher dispatcher;
     private final List<RulesetItem> rules;
 
-    public MenuHost(RoutingSettingActivity activity, List<RulesetItem> rules) {
+    public RoutingRuleAdapter(RoutingSettingActivity activity, List<RulesetItem> rules) {
         this.dispatcher = new ActionDispatcher(2, activity);
         this.rules = rules;
     }
@@ -42,6 +42,6 @@ public final class MenuHost extends RecyclerView.Adapter<ViewHolder> {
         holder.binding.tvRemarks.setText(rule.getRemarks());
         holder.binding.tvMatch.setText(rule.conditions());
         holder.binding.tvOutboundTag.setText(rule.getOutboundTag());
-        holder.itemView.setOnClickListener(new ButtonClickListener2(this, position, 0));
+        holder.itemView.setOnClickListener(new RoutingRuleClickListener(this, position, 0));
     }
 }

@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * The user assets that the asset screen lists.
  */
-public final class AssetConfigResult {
+public final class UserAssetList {
     public final List<AssetUrlCache> assets = new ArrayList<>();
 }

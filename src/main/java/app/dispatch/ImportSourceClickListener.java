@@ -7,11 +7,11 @@ import android.view.View;
  * Handles the import buttons by kind: 0 is scan QR, 1 is choose file, and any other kind is
  * cancel.
  */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class ImportSourceClickListener implements View.OnClickListener {
     public final int kind;
     public final ImportSourceDialog owner;
 
-    public ButtonClickListener(ImportSourceDialog dialog, int kind) {
+    public ImportSourceClickListener(ImportSourceDialog dialog, int kind) {
         this.kind = kind;
         this.owner = dialog;
     }

@@ -13,7 +13,7 @@ import com.belvetec.ang.ui.components.NetworkChart;
 
 import kotlin.Unit;
 
-public final class MenuListLambda implements Function2 {
+public final class NetworkChartRestartLambda implements Function2 {
 
     /**
      * Only 0 is matched explicitly; every other value takes the default branch.
@@ -26,7 +26,7 @@ public final class MenuListLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public MenuListLambda(List list, List list2, Modifier modifier, int flags, int variant) {
+    public NetworkChartRestartLambda(List list, List list2, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.primaryData = list;
         this.secondaryData = list2;

@@ -8,11 +8,11 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
  * The subscription menu's actions: 0 closes it (after its closing animation), 1 opens the
  * subscriptions screen.
  */
-public final class MenuCallback implements app.functions.Function0 {
+public final class SubscriptionMenuAction implements app.functions.Function0 {
     public final SubscriptionModalFragment owner;
     public final int kind;
 
-    public MenuCallback(SubscriptionModalFragment owner, int kind) {
+    public SubscriptionMenuAction(SubscriptionModalFragment owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

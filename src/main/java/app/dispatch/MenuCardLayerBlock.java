@@ -7,14 +7,14 @@ import kotlin.Unit;
  * All four modes apply identical layer settings. The states are read on every call, so each run
  * uses their current values, and each value must be a Number.
  */
-public final class ChartStyleUpdater implements Function1 {
+public final class MenuCardLayerBlock implements Function1 {
     public final int mode;
     public final r1.h2_2 state1;
     public final r1.h2_2 state2;
     public final r1.h2_2 state3;
     public final r1.h2_2 state4;
 
-    public ChartStyleUpdater(r1.h2_2 first, r1.h2_2 second, r1.h2_2 third, r1.h2_2 fourth, int i) {
+    public MenuCardLayerBlock(r1.h2_2 first, r1.h2_2 second, r1.h2_2 third, r1.h2_2 fourth, int i) {
         this.mode = i;
         this.state1 = first;
         this.state2 = second;

@@ -12,12 +12,12 @@ import com.belvetec.ang.ui.SubSettingActivity;
  * The subscription leaves the screen's list and the store, the main screen is told to reload,
  * and the screen refreshes.
  */
-public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+public final class SubscriptionDeleteClickListener implements DialogInterface.OnClickListener {
     private final SubSettingActivity activity;
     private final String subscriptionId;
     private final int kind;
 
-    public ConfirmClickListener(SubSettingActivity activity, String subscriptionId, int kind) {
+    public SubscriptionDeleteClickListener(SubSettingActivity activity, String subscriptionId, int kind) {
         this.activity = activity;
         this.subscriptionId = subscriptionId;
         this.kind = kind;

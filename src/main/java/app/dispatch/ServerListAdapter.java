@@ -21,12 +21,12 @@ import app.helpers.ProfileStore;
  * share menu (mode 1) and the full menu (mode 0). Their actions go to the dispatcher, whose target
  * is the tab fragment.
  */
-public final class ProfileOwner extends RecyclerView.Adapter<ProfileOwner.Row> {
+public final class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Row> {
     public ActionDispatcher dispatcher;
     private final ConfigsFragment fragment;
     private final List<String> guids = new ArrayList<>();
 
-    public ProfileOwner(ConfigsFragment fragment) {
+    public ServerListAdapter(ConfigsFragment fragment) {
         this.fragment = fragment;
         this.dispatcher = new ActionDispatcher(0, fragment);
     }

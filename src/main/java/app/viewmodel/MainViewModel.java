@@ -19,7 +19,7 @@ import kotlin.LazyKt;
  * status line, and the guid of each new test result. It hears the service's replies on the
  * activity action while it lives.
  */
-public final class ServerTestBatch extends AndroidViewModel {
+public final class MainViewModel extends AndroidViewModel {
     public final Application application;
     public final Context appContext;
     public final Lazy statusLive = LazyKt.lazy(c0_2::new);
@@ -27,7 +27,7 @@ public final class ServerTestBatch extends AndroidViewModel {
     private final c0_2 running = new c0_2();
     private final ConnectionStateReceiver receiver = new ConnectionStateReceiver(1, this);
 
-    public ServerTestBatch(@NonNull Application application) {
+    public MainViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
         this.appContext = application;

@@ -7,15 +7,15 @@ import app.dialogs.CloseTask;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * kind selects the behaviour and what owner must be: a MenuHost for kind 0, a ChoiceHolder
+ * kind selects the behaviour and what owner must be: a RoutingRuleAdapter for kind 0, a ChoiceHolder
  * otherwise.
  */
-public final class ButtonClickListener2 implements View.OnClickListener {
+public final class RoutingRuleClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.Adapter owner;
     public final int index;
 
-    public ButtonClickListener2(RecyclerView.Adapter stateAdapter, int i, int i2) {
+    public RoutingRuleClickListener(RecyclerView.Adapter stateAdapter, int i, int i2) {
         this.kind = i2;
         this.owner = stateAdapter;
         this.index = i;
@@ -28,7 +28,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         RecyclerView.Adapter stateAdapter = this.owner;
         switch (i) {
             case 0:
-                ActionDispatcher actionDispatcher = (ActionDispatcher) ((MenuHost) stateAdapter).dispatcher;
+                ActionDispatcher actionDispatcher = (ActionDispatcher) ((RoutingRuleAdapter) stateAdapter).dispatcher;
                 if (actionDispatcher != null) {
                     // Opens the editor for this index with an empty string.
                     actionDispatcher.openEditActivity(i2, "");

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * This re-invokes MainMenu with the same six lambdas. The trailing int constructor argument is not
  * stored.
  */
-public final class RoutingInitCallback implements Function2 {
+public final class MainMenuRestartCallback implements Function2 {
     public final Function0 slot1;
     public final Function0 slot2;
     public final Function0 slot3;
@@ -16,7 +16,7 @@ public final class RoutingInitCallback implements Function2 {
     public final Function0 slot5;
     public final Function0 slot6;
 
-    public RoutingInitCallback(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public MainMenuRestartCallback(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.slot1 = function0;
         this.slot2 = function02;
         this.slot3 = function03;

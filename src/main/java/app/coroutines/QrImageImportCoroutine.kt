@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Пробует несколько режимов декодирования (нормальный и инвертированный,
  * HybridBinarizer и GlobalHistogramBinarizer), затем передаёт текст в activity.
  */
-class ConfigImportCoroutine(
+class QrImageImportCoroutine(
     private val imageUri: Uri,
     private val activity: SubscriptionInfoActivity
 ) : suspend (CoroutineScope) -> Unit {
