@@ -15,6 +15,6 @@ public final class DisposableResult implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        ((c6.b0_2) value).release();
+        ((androidx.media3.common.Player) value).release();
     }
 }

@@ -2,7 +2,6 @@ package app.coroutines
 
 import android.content.Context
 import android.content.Intent
-import app.core.Pair2
 import app.dispatch.RoutingToastCoroutine
 import app.dispatch.SubscriptionBlock
 import app.dispatch.SubscriptionTestCoroutine
@@ -73,7 +72,7 @@ class CoroutineTask(
                     val profile = ProfileStore.getProfile(guid)
                     val delay = if (profile?.server == null) -1L else CoreController.measureOutboundDelay(profile.server, profile.serverPort, 3000)
                     ProfileStore.setTestDelay(guid, delay)
-                    sendToActivity(activity, 71, Pair2(guid, delay))
+                    sendToActivity(activity, 71, Pair(guid, delay))
                     sendToActivity(activity, 73, left.decrementAndGet().toString())
                 }
             }.awaitAll()

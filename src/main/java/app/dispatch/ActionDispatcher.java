@@ -1127,7 +1127,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                         if (af.l.k0(activity2.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(id))) {
                             ProfileStore.removeSubscriptionData(id);
                             ProfileStore.removeSubscription(id);
-                            StateFlags.reloadRequested.i(null, Boolean.TRUE);
+                            StateFlags.reloadRequested.setValue(Boolean.TRUE);
                         }
                         activity2.refreshData();
                     }

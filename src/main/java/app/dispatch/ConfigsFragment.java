@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class ConfigsFragment extends BaseSettingsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // A new test result names the guid whose row must redraw.
-        ((c0_2) ((MainActivity) G()).getViewModel().resultLive.getValue()).observe(getViewLifecycleOwner(), guid -> adapter.refresh((String) guid));
+        ((MutableLiveData) ((MainActivity) G()).getViewModel().resultLive.getValue()).observe(getViewLifecycleOwner(), guid -> adapter.refresh((String) guid));
     }
 
     @Override

@@ -17,13 +17,14 @@ import java.io.Serializable;
 
 import app.compare.Comparisons;
 import kotlin.Lazy;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.coroutines.SuspendTask;
 import app.json.JsonCodec;
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
 import app.text.TextUtils;
 import app.viewmodel.MainViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,19 +56,19 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                 Integer key = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
                 if (key != null && key.intValue() == 71) {
                     // The typed getSerializableExtra overload exists from API 33. Older releases
-                    // use the untyped one, and a payload that is not a Pair2 is ignored.
+                    // use the untyped one, and a payload that is not a Pair is ignored.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        pairExtra = (Pair2) intent.getSerializableExtra("content", Pair2.class);
+                        pairExtra = (Pair) intent.getSerializableExtra("content", Pair.class);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("content");
-                        if (serializableExtra instanceof Pair2) {
-                            pairExtra = (Pair2) serializableExtra;
+                        if (serializableExtra instanceof Pair) {
+                            pairExtra = (Pair) serializableExtra;
                         }
                     }
                     // The log line reads the pair as guid and delay in milliseconds.
-                    Pair2 pingResult = (Pair2) pairExtra;
+                    Pair pingResult = (Pair) pairExtra;
                     if (pingResult != null) {
-                        Log.d("com.example.app", "Ping result received: guid=" + ((String) pingResult.first) + ", delay=" + ((Number) pingResult.second).longValue() + " ms");
+                        Log.d("com.example.app", "Ping result received: guid=" + ((String) pingResult.getFirst()) + ", delay=" + ((Number) pingResult.getSecond()).longValue() + " ms");
                         subscriptionInfoActivity.refreshLists();
                         break;
                     }
@@ -92,36 +93,36 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                 Integer testKey = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
                 // These keys only switch the busy flag.
                 if (testKey != null && testKey.intValue() == 11) {
-                    mainViewModel.busy().j(Boolean.TRUE);
+                    mainViewModel.isRunning().postValue(Boolean.TRUE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 12) {
-                    mainViewModel.busy().j(Boolean.FALSE);
+                    mainViewModel.isRunning().postValue(Boolean.FALSE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 31) {
-                    mainViewModel.busy().j(Boolean.TRUE);
+                    mainViewModel.isRunning().postValue(Boolean.TRUE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 32) {
-                    mainViewModel.busy().j(Boolean.FALSE);
+                    mainViewModel.isRunning().postValue(Boolean.FALSE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 41) {
-                    mainViewModel.busy().j(Boolean.FALSE);
+                    mainViewModel.isRunning().postValue(Boolean.FALSE);
                     break;
                 } else if (testKey != null && testKey.intValue() == 61) {
-                    ((androidx.lifecycle.c0_2) lazy.getValue()).j(intent.getStringExtra("content"));
+                    ((MutableLiveData) lazy.getValue()).postValue(intent.getStringExtra("content"));
                     break;
                 } else if (testKey != null && testKey.intValue() == 71) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        pairExtra = intent.getSerializableExtra("content", Pair2.class);
+                        pairExtra = intent.getSerializableExtra("content", Pair.class);
                     } else {
                         Serializable serializableExtra2 = intent.getSerializableExtra("content");
-                        if (serializableExtra2 instanceof Pair2) {
-                            pairExtra = (Pair2) serializableExtra2;
+                        if (serializableExtra2 instanceof Pair) {
+                            pairExtra = (Pair) serializableExtra2;
                         }
                     }
-                    Pair2 testResult = (Pair2) pairExtra;
+                    Pair testResult = (Pair) pairExtra;
                     if (testResult != null) {
-                        String str = (String) testResult.first;
-                        long delay = ((Number) testResult.second).longValue();
+                        String str = (String) testResult.getFirst();
+                        long delay = ((Number) testResult.getSecond()).longValue();
                         // A null guid throws NullPointerException here.
                         str.getClass();
                         // For a blank guid the delay is not stored, but the result is still
@@ -136,17 +137,17 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                             info.setTestDelayMillis(delay);
                             ((MMKV) ProfileStore.mmkvLazy.getValue()).encode(str, JsonCodec.DEFAULT.encode(info));
                         }
-                        ((androidx.lifecycle.c0_2) mainViewModel.resultLive.getValue()).j(mainViewModel.resultFor(str));
+                        ((MutableLiveData) mainViewModel.resultLive.getValue()).postValue(mainViewModel.resultFor(str));
                         break;
                     }
                 } else if (testKey != null && testKey.intValue() == 73) {
                     Object[] objArr = {intent.getStringExtra("content")};
-                    androidx.lifecycle.c0_2 status = (androidx.lifecycle.c0_2) lazy.getValue();
+                    MutableLiveData status = (MutableLiveData) lazy.getValue();
                     Application application = mainViewModel.application;
                     application.getClass();
                     // The status text is a formatted resource whose argument is the content
                     // string.
-                    status.j(((AngApplication) application).getString(R.string.connection_runing_task_left, objArr));
+                    status.postValue(((AngApplication) application).getString(R.string.connection_runing_task_left, objArr));
                     break;
                 } else if (testKey != null && testKey.intValue() == 74 && Comparisons.isEqual(intent.getStringExtra("content"), "0")) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTask(mainViewModel, null, 10));

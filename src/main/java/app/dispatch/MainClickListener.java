@@ -46,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (selectedServer == null || selectedServer.length() == 0) {
                     String string = mainActivity.getString(R.string.title_file_chooser);
                     AlertDialogHelper.show(mainActivity, "Ошибка", string);
-                } else if (Intrinsics.areEqual(mainActivity.getViewModel().isRunning().d(), Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(mainActivity.getViewModel().isRunning().getValue(), Boolean.TRUE)) {
                     // The running flag is compared with TRUE, so a null value counts as not
                     // running and leads to a start.
                     ActivityHelper.stopService(mainActivity);
@@ -70,7 +70,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // The test runs only while connected; otherwise the click does nothing.
-                if (Intrinsics.areEqual(mainActivity.getViewModel().isRunning().d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mainActivity.getViewModel().isRunning().getValue(), Boolean.TRUE)) {
                     String string2 = mainActivity.getString(R.string.connection_test_testing);
                     mainActivity.getBinding().testStateText.setText(string2);
                     Context context = mainActivity.getViewModel().appContext;

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.helpers.ActivityHelper;
 import app.helpers.StateFlags;
 import com.belvetec.ang.ui.MainActivity;
-import dg.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -31,26 +31,26 @@ public final class MainEventObserver implements ActivityResultCallback<Object> {
                 return;
             default:
                 ActivityResult result2 = (ActivityResult) obj;
-                l0_2 restartFlag = StateFlags.restartRequested;
+                MutableStateFlow<Boolean> restartFlag = StateFlags.restartRequested;
                 // Each flag is read and then reset to false before acting, so a request is handled
                 // once. A request raised again during the action survives until the next result.
                 boolean booleanValue = ((Boolean) restartFlag.getValue()).booleanValue();
                 Boolean bool = Boolean.FALSE;
-                restartFlag.i(null, bool);
+                restartFlag.setValue(bool);
                 // A restart happens only while isRunning is TRUE. A request made while stopped is
                 // dropped, because the flag is already cleared.
-                if (booleanValue && qf.i_2.a(this.activity.getViewModel().isRunning().d(), Boolean.TRUE)) {
+                if (booleanValue && qf.i_2.a(this.activity.getViewModel().isRunning().getValue(), Boolean.TRUE)) {
                     this.activity.restartVpn();
                 }
-                l0_2 reloadFlag = StateFlags.reloadRequested;
+                MutableStateFlow<Boolean> reloadFlag = StateFlags.reloadRequested;
                 boolean booleanValue2 = ((Boolean) reloadFlag.getValue()).booleanValue();
-                reloadFlag.i(null, bool);
+                reloadFlag.setValue(bool);
                 if (booleanValue2) {
                     this.activity.reloadConfigs();
                 }
-                l0_2 refreshFlag = StateFlags.refreshRequested;
+                MutableStateFlow<Boolean> refreshFlag = StateFlags.refreshRequested;
                 boolean booleanValue3 = ((Boolean) refreshFlag.getValue()).booleanValue();
-                refreshFlag.i(null, bool);
+                refreshFlag.setValue(bool);
                 if (booleanValue3) {
                     this.activity.refreshState();
                 }

@@ -28,7 +28,7 @@ public final class SubscriptionDeleteClickListener implements DialogInterface.On
         if (af.l.k0(activity.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(subscriptionId))) {
             ProfileStore.removeSubscriptionData(subscriptionId);
             ProfileStore.removeSubscription(subscriptionId);
-            StateFlags.reloadRequested.i(null, Boolean.TRUE);
+            StateFlags.reloadRequested.setValue(Boolean.TRUE);
         }
         activity.refreshData();
     }

@@ -236,7 +236,7 @@ public final class ProfileStore {
     /** Stores the rules; a running connection restarts with them when the main screen is back. */
     public static void setRoutingRules(List<RulesetItem> rules) {
         settingsStorage().encode(KEY_ROUTING_RULESET, JsonCodec.DEFAULT.encode(rules));
-        StateFlags.restartRequested.i(null, Boolean.TRUE);
+        StateFlags.restartRequested.setValue(Boolean.TRUE);
     }
 
     public static void resetRoutingRules() {
@@ -277,6 +277,6 @@ public final class ProfileStore {
 
     public static void setDomainStrategy(String strategy) {
         settingsStorage().encode(KEY_DOMAIN_STRATEGY, strategy);
-        StateFlags.restartRequested.i(null, Boolean.TRUE);
+        StateFlags.restartRequested.setValue(Boolean.TRUE);
     }
 }

@@ -1,6 +1,7 @@
 package app.helpers;
 
-import dg.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * What the main screen must do when a settings screen returns to it: restart a running
@@ -10,7 +11,7 @@ public final class StateFlags {
     private StateFlags() {
     }
 
-    public static final l0_2 restartRequested = new l0_2(Boolean.FALSE);
-    public static final l0_2 reloadRequested = new l0_2(Boolean.FALSE);
-    public static final l0_2 refreshRequested = new l0_2(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> restartRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> reloadRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> refreshRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -19,7 +19,7 @@ import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase;
 
 import app.camera.core.OutputHandler;
@@ -406,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 11: {
          Owner owner = (Owner)this.first;
-         ((c0_2)owner.data).i((CloseMonitor)this.second);
+         ((MutableLiveData)owner.data).removeObserver((CloseMonitor)this.second);
          break;
       }
       case 12: {

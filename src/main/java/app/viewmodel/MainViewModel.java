@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ConnectionStateReceiver;
 import app.helpers.ActivityHelper;
@@ -22,9 +22,9 @@ import kotlin.LazyKt;
 public final class MainViewModel extends AndroidViewModel {
     public final Application application;
     public final Context appContext;
-    public final Lazy statusLive = LazyKt.lazy(c0_2::new);
-    public final Lazy resultLive = LazyKt.lazy(c0_2::new);
-    private final c0_2 running = new c0_2();
+    public final Lazy statusLive = LazyKt.lazy(MutableLiveData::new);
+    public final Lazy resultLive = LazyKt.lazy(MutableLiveData::new);
+    private final MutableLiveData<Object> running = new MutableLiveData<>();
     private final ConnectionStateReceiver receiver = new ConnectionStateReceiver(1, this);
 
     public MainViewModel(@NonNull Application application) {
@@ -35,11 +35,7 @@ public final class MainViewModel extends AndroidViewModel {
         ContextCompat.registerReceiver(application, receiver, new IntentFilter("com.example.client.fdroid.action.activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
-    public c0_2 isRunning() {
-        return running;
-    }
-
-    public c0_2 busy() {
+    public MutableLiveData<Object> isRunning() {
         return running;
     }
 
@@ -50,7 +46,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** A server test has ended: every row redraws with the stored delays ("" names no one guid). */
     public void complete() {
-        ((c0_2) resultLive.getValue()).j("");
+        ((MutableLiveData) resultLive.getValue()).postValue("");
     }
 
     @Override

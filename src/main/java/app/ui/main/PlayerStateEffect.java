@@ -2,7 +2,8 @@ package app.ui.main;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import c6.b0_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bumptech.glide.c_2;
 
@@ -18,11 +19,11 @@ public final class PlayerStateEffect extends SuspendLambda implements Function2<
 
     public final int variant;
 
-    public final b0_2 player;
+    public final ExoPlayer player;
 
     public final boolean enabled;
 
-    public PlayerStateEffect(b0_2 player, boolean enabled, Continuation continuation, int variant) {
+    public PlayerStateEffect(ExoPlayer player, boolean enabled, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.player = player;
@@ -34,11 +35,11 @@ public final class PlayerStateEffect extends SuspendLambda implements Function2<
         switch (this.variant) {
             case 0:
                 c_2.Q(obj);
-                this.player.H(this.enabled);
+                this.player.setPlayWhenReady(this.enabled);
                 return Unit.INSTANCE;
             default:
                 c_2.Q(obj);
-                this.player.I(this.enabled ? 1 : 0);
+                this.player.setRepeatMode(this.enabled ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
                 return Unit.INSTANCE;
         }
     }

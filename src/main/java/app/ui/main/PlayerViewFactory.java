@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.content.Context;
 
-import c6.b0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import d3.DisposableResult;
 
@@ -10,15 +10,16 @@ import pf.Function1;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 public final class PlayerViewFactory implements Function1 {
 
     public final int variant;
 
-    public final b0_2 player;
+    public final ExoPlayer player;
 
-    public PlayerViewFactory(b0_2 player, int variant) {
+    public PlayerViewFactory(ExoPlayer player, int variant) {
         this.variant = variant;
         this.player = player;
     }
@@ -40,7 +41,7 @@ public final class PlayerViewFactory implements Function1 {
                 PlayerView playerView = new PlayerView(context);
                 playerView.setPlayer(this.player);
                 playerView.setUseController(false);
-                playerView.setResizeMode(4);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                 return playerView;
         }
     }

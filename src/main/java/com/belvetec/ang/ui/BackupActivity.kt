@@ -136,7 +136,7 @@ class BackupActivity : BaseActivity() {
     /** Reports a restore; after one the main screen reloads its lists. */
     fun backupResult(success: Boolean) {
         if (success) {
-            StateFlags.reloadRequested.i(null, true)
+            StateFlags.reloadRequested.value = true
         }
         launchOnMain(BackupResultCoroutine(success, this, null, 1))
         launchOnMain(BackupToastCoroutine(this, null, 2))

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ConfigsFragment;
 import app.dispatch.MainActivitySupplier;
@@ -80,11 +80,11 @@ public final class MainActivity extends AppCompatActivity {
         getBinding().view3.setOnClickListener(new MainClickListener(this, 1));
         getBinding().linearLayout.setOnClickListener(new MainClickListener(this, 2));
         MainStateObserver statusObserver = new MainStateObserver(this, 0);
-        ((c0_2) getViewModel().statusLive.getValue()).observe(this, statusObserver::b);
+        ((MutableLiveData) getViewModel().statusLive.getValue()).observe(this, statusObserver::b);
         MainStateObserver runningObserver = new MainStateObserver(this, 1);
         getViewModel().isRunning().observe(this, runningObserver::b);
         // A new test result may be the selected server's: the nav header shows its delay.
-        ((c0_2) getViewModel().resultLive.getValue()).observe(this, guid -> getBinding().navView.post(new DispatchRunnable(8, this)));
+        ((MutableLiveData) getViewModel().resultLive.getValue()).observe(this, guid -> getBinding().navView.post(new DispatchRunnable(8, this)));
         getBinding().navView.post(new DispatchRunnable(8, this));
         // The side buttons open the subscription menu (left) and the main menu (right); the
         // drawers hold the subscription list (left) and the settings list (right).

@@ -81,7 +81,7 @@ public final class SettingsActivity extends BaseActivity {
 
         @Override
         public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-            StateFlags.restartRequested.i(null, Boolean.TRUE);
+            StateFlags.restartRequested.setValue(Boolean.TRUE);
             if ("pref_mode".equals(key)) {
                 String value = preferences.getString(key, "VPN");
                 ((ListPreference) mode.getValue()).setValue(value);

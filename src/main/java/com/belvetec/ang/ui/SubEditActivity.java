@@ -47,7 +47,7 @@ public final class SubEditActivity extends BaseActivity {
         subscription.setRemarks(binding.editText1.getText().toString().trim());
         subscription.setUrl(url);
         ProfileStore.saveSubscription(subId, subscription);
-        StateFlags.reloadRequested.i(null, Boolean.TRUE);
+        StateFlags.reloadRequested.setValue(Boolean.TRUE);
         finish();
     }
 }

@@ -124,7 +124,7 @@ public class BackupActivityTest {
         assertEquals(activity.getString(R.string.toast_success), ShadowToast.getTextOfLatestToast());
 
         rename(guid, "Renamed");
-        StateFlags.reloadRequested.i(null, false);
+        StateFlags.reloadRequested.setValue(false);
         runRow(activity, activity.getBinding().linearLayout6);
         assertEquals("Second", ProfileStore.getProfile(guid).getRemarks());
         assertEquals(activity.getString(R.string.toast_success), ShadowToast.getTextOfLatestToast());

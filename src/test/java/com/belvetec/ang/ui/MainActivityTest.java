@@ -113,11 +113,11 @@ public class MainActivityTest {
             assertFalse(runStartedService());
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
             assertTrue(runStartedService());
-            waitFor(() -> Boolean.TRUE.equals(activity.getViewModel().isRunning().d()));
+            waitFor(() -> Boolean.TRUE.equals(activity.getViewModel().isRunning().getValue()));
 
             activity.findViewById(R.id.btnVpnClickArea).performClick();
             assertTrue(runStartedService());
-            waitFor(() -> Boolean.FALSE.equals(activity.getViewModel().isRunning().d()));
+            waitFor(() -> Boolean.FALSE.equals(activity.getViewModel().isRunning().getValue()));
             ProfileStore.putString("pref_mode", "Proxy only");
             activity.findViewById(R.id.btnVpnClickArea).performClick();
             assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -157,7 +157,7 @@ public class MainActivityTest {
         try (ServerSocket listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
             selectLocalServer(listener);
             MainActivity activity = start();
-            StateFlags.restartRequested.i(null, Boolean.TRUE);
+            StateFlags.restartRequested.setValue(Boolean.TRUE);
             activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             assertEquals(Boolean.FALSE, StateFlags.restartRequested.getValue());
@@ -165,8 +165,8 @@ public class MainActivityTest {
 
             activity.findViewById(R.id.btnVpnClickArea).performClick();
             runStartedService();
-            waitFor(() -> Boolean.TRUE.equals(activity.getViewModel().isRunning().d()));
-            StateFlags.restartRequested.i(null, Boolean.TRUE);
+            waitFor(() -> Boolean.TRUE.equals(activity.getViewModel().isRunning().getValue()));
+            StateFlags.restartRequested.setValue(Boolean.TRUE);
             activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));
             shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
             assertTrue(runStartedService());
@@ -226,7 +226,7 @@ public class MainActivityTest {
         }
 
         ProfileStore.addSubscription("https://three.example.org/s");
-        StateFlags.reloadRequested.i(null, Boolean.TRUE);
+        StateFlags.reloadRequested.setValue(Boolean.TRUE);
         activity.settingsLauncher.launch(new Intent(activity, SettingsActivity.class));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -263,7 +263,7 @@ public class MainActivityTest {
         assertEquals(String.format("%.2f GB / %.2f GB", 2.0, 4.0), ((TextView) activity.findViewById(R.id.tvTraffic)).getText().toString());
 
         Intent result = new Intent("com.example.client.fdroid.action.activity").setPackage("com.example.client.fdroid")
-                .putExtra("key", 71).putExtra("content", new app.core.Pair2(guid, 42L));
+                .putExtra("key", 71).putExtra("content", new kotlin.Pair<>(guid, 42L));
         activity.sendBroadcast(result);
         waitFor(() -> "42 ms".equals(((TextView) activity.findViewById(R.id.tvPing)).getText().toString()));
         assertTrue(SubscriptionInfoActivityTest.texts(rows).contains("42 ms"));

@@ -62,7 +62,7 @@ public class SettingsActivityTest {
             MainActivity main = MainActivityTest.start();
             main.findViewById(R.id.btnVpnClickArea).performClick();
             assertTrue(MainActivityTest.runStartedService());
-            MainActivityTest.waitFor(() -> Boolean.TRUE.equals(main.getViewModel().isRunning().d()));
+            MainActivityTest.waitFor(() -> Boolean.TRUE.equals(main.getViewModel().isRunning().getValue()));
 
             main.settingsLauncher.launch(new Intent(main, SettingsActivity.class));
             Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;

@@ -92,7 +92,7 @@ public class SubSettingActivityTest {
         String first = ProfileStore.addSubscription("http://127.0.0.1:1/a");
         String second = ProfileStore.addSubscription("http://127.0.0.1:1/b");
         ShareLinks.importText(VLESS, first);
-        StateFlags.reloadRequested.i(null, false);
+        StateFlags.reloadRequested.setValue(false);
         controller.setup();
         clickRow(first, R.id.layout_remove);
         assertNull(ProfileStore.getSubscription(first));

@@ -17,7 +17,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.main.PlaybackErrorListener
 import app.ui.main.PlayerViewFactory
 import app.ui.main.PlayerStateEffect
-import c6.b0_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 fun VideoBackground(videoResId: Int, isPlaying: Boolean, isLooping: Boolean, volume: Float, onPlayingChanged: (Any?) -> Any?) {
     val context = LocalContext.current
     val player = remember(videoResId) {
-        b0_2(ExoPlayer.Builder(context).build()).apply {
+        ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(Uri.parse("android.resource://" + context.packageName + "/" + videoResId)))
             addListener(PlaybackErrorListener())
             addListener(object : Player.Listener {
