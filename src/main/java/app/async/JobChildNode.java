@@ -1,9 +1,9 @@
 package app.async;
 
-import checks.Checks;
 import internal.LinkedNode;
 import internal.RemovedMarker;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A node registered on a job. jobRef must be set before getJob, dispose, getParent or toString, or
@@ -95,7 +95,7 @@ public abstract class JobChildNode extends LinkedNode implements Disposable, Pen
         if (job != null) {
             return job;
         }
-        Checks.throwUninitialized("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

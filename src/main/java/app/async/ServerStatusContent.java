@@ -2,7 +2,6 @@ package app.async;
 
 import app.dispatch.MainMenuItem;
 import app.dispatch.ServerInfo;
-import checks.Checks;
 import com.kizvpn.client.fdroid.R;
 import kotlin.Unit;
 import composer.CompositionWriter;
@@ -40,6 +39,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.VerticalAlignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by id, and the payload must match that id: 0 takes a
@@ -120,7 +120,7 @@ public final class ServerStatusContent implements Function3 {
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so an unchanged node is not rewritten on recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
@@ -170,7 +170,7 @@ public final class ServerStatusContent implements Function3 {
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(cardLocals, setLocals, composer);
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                         CompositionHelpers.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -194,7 +194,7 @@ public final class ServerStatusContent implements Function3 {
                     }
                     NodeUpdates.set(headerPolicy, setPolicy, composer);
                     NodeUpdates.set(headerLocals, setLocals, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         CompositionHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(headerMaterialized, setModifier, composer);
@@ -243,7 +243,7 @@ public final class ServerStatusContent implements Function3 {
                     }
                     NodeUpdates.set(pingPolicy, setPolicy, composer);
                     NodeUpdates.set(pingLocals, setLocals, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), pingKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pingKeyHash)) {
                         CompositionHelpers.updateKeyHash(pingKeyHash, composer, pingKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(pingMaterialized, setModifier, composer);
@@ -260,7 +260,7 @@ public final class ServerStatusContent implements Function3 {
                     }
                     NodeUpdates.set(pingLabelPolicy, setPolicy, composer);
                     NodeUpdates.set(pingLabelLocals, setLocals, composer);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), pingLabelKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pingLabelKeyHash)) {
                         CompositionHelpers.updateKeyHash(pingLabelKeyHash, composer, pingLabelKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(pingLabelMaterialized, setModifier, composer);
@@ -295,7 +295,7 @@ public final class ServerStatusContent implements Function3 {
                         }
                         NodeUpdates.set(daysPolicy, setPolicy, composer);
                         NodeUpdates.set(daysLocals, setLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), daysKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), daysKeyHash)) {
                             CompositionHelpers.updateKeyHash(daysKeyHash, composer, daysKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(daysMaterialized, setModifier, composer);
@@ -311,7 +311,7 @@ public final class ServerStatusContent implements Function3 {
                         }
                         NodeUpdates.set(daysLabelPolicy, setPolicy, composer);
                         NodeUpdates.set(daysLabelLocals, setLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), daysLabelKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), daysLabelKeyHash)) {
                             CompositionHelpers.updateKeyHash(daysLabelKeyHash, composer, daysLabelKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(daysLabelMaterialized, setModifier, composer);
@@ -352,7 +352,7 @@ public final class ServerStatusContent implements Function3 {
                         }
                         NodeUpdates.set(trafficColumnPolicy, setPolicy, composer);
                         NodeUpdates.set(trafficColumnLocals, setLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trafficColumnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trafficColumnKeyHash)) {
                             CompositionHelpers.updateKeyHash(trafficColumnKeyHash, composer, trafficColumnKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(trafficColumnMaterialized, setModifier, composer);
@@ -369,7 +369,7 @@ public final class ServerStatusContent implements Function3 {
                         }
                         NodeUpdates.set(trafficPolicy, setPolicy, composer);
                         NodeUpdates.set(trafficLocals, setLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trafficKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trafficKeyHash)) {
                             CompositionHelpers.updateKeyHash(trafficKeyHash, composer, trafficKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(trafficMaterialized, setModifier, composer);
@@ -385,7 +385,7 @@ public final class ServerStatusContent implements Function3 {
                         }
                         NodeUpdates.set(trafficLabelPolicy, setPolicy, composer);
                         NodeUpdates.set(trafficLabelLocals, setLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trafficLabelKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trafficLabelKeyHash)) {
                             CompositionHelpers.updateKeyHash(trafficLabelKeyHash, composer, trafficLabelKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(trafficLabelMaterialized, setModifier, composer);
@@ -421,7 +421,7 @@ public final class ServerStatusContent implements Function3 {
                         }
                         NodeUpdates.set(trackPolicy, setPolicy, composer);
                         NodeUpdates.set(trackLocals, setLocals, composer);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), trackKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
                             CompositionHelpers.updateKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(trackMaterialized, setModifier, composer);

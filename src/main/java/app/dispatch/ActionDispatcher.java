@@ -53,6 +53,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Methods that switch on `kind` send every value they don't list to their default branch. For
@@ -132,8 +135,8 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         int end = pathData.length();
         int index;
         // Skip leading and trailing whitespace.
-        for (index = 0; index < end && qf.i_2.b(pathData.charAt(index), 32) <= 0; index++) {}
-        for (; end > index && qf.i_2.b(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (index = 0; index < end && Intrinsics.compare(pathData.charAt(index), 32) <= 0; index++) {}
+        for (; end > index && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         // Counts the numbers stored in the buffer for the current command. It is reset per
         // command, and the case handlers below read only indices 0 to count-1.
         int count = 0;
@@ -171,7 +174,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                     while (true) {
                         // Skips separator characters between arguments before each number is
                         // parsed.
-                        if (next < end && qf.i_2.b(pathData.charAt(next), 32) <= 0) {
+                        if (next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
                             next++;
                             continue;
                         }
@@ -1090,10 +1093,10 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         LogcatActivity activity = (LogcatActivity) this.target;
         LogcatBuffer buffer = activity.getLogBuffer();
         String it = query;
-        // The query is passed through yf.g_2.E0 first, and null becomes the empty string, so query
+        // The query is trimmed first, and null becomes the empty string, so query
         // is never null.
         if (it != null) {
-            it = yf.g_2.E0(it).toString();
+            it = StringsKt.trim((CharSequence) it).toString();
         }
         if (it == null) {
             it = "";
@@ -1124,7 +1127,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                         // Removes the id only when the current list has an entry matching it, then
                         // sends TRUE to StateFlags.reloadRequested. refreshData() runs either way, so
                         // the screen refreshes even when nothing was removed.
-                        if (af.l.k0(activity2.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(id))) {
+                        if (CollectionsKt.removeAll(activity2.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(id))) {
                             ProfileStore.removeSubscriptionData(id);
                             ProfileStore.removeSubscription(id);
                             StateFlags.reloadRequested.setValue(Boolean.TRUE);
@@ -1138,17 +1141,17 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             default:
                 {
                     UserAssetActivity activity = (UserAssetActivity) this.target;
-                    AssetUrlCache item = (AssetUrlCache) af.l.c0(position, activity.getAssetHolder().assets);
-                    if (item == null || !qf.i_2.a(item.getGuid(), id)) {
+                    AssetUrlCache item = (AssetUrlCache) CollectionsKt.getOrNull(activity.getAssetHolder().assets, position);
+                    if (item == null || !Intrinsics.areEqual(item.getGuid(), id)) {
                         // The item at the position may be stale; look it up by id.
                         item = null;
-                        // Searches a copy of the list from af.l.s0 for the first item whose guid
+                        // Searches a copy of the list for the first item whose guid
                         // equals the id. With no match the method returns before any dialog is
                         // shown.
-                        Iterator iterator = af.l.s0(activity.getAssetHolder().assets).iterator();
+                        Iterator iterator = CollectionsKt.toList(activity.getAssetHolder().assets).iterator();
                         while (iterator.hasNext()) {
                             AssetUrlCache element = (AssetUrlCache) iterator.next();
-                            if (qf.i_2.a(element.getGuid(), id)) {
+                            if (Intrinsics.areEqual(element.getGuid(), id)) {
                                 item = element;
                                 break;
                             }
@@ -1164,7 +1167,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                     File selectedFile = null;
                     if (files != null) {
                         for (File eachFile : files) {
-                            if (qf.i_2.a(eachFile.getName(), item.getAssetUrl().getRemarks())) {
+                            if (Intrinsics.areEqual(eachFile.getName(), item.getAssetUrl().getRemarks())) {
                                 selectedFile = eachFile;
                                 break;
                             }
@@ -1317,18 +1320,18 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
      */
     public void showSelectionDialog(String configType, ProfileItem profile, int position, boolean isCustom) {
         ConfigsFragment fragment = (ConfigsFragment) this.target;
-        // True for the CUSTOM and POLICYGROUP config types. It decides both the af.l.p0 call and
+        // True for the CUSTOM and POLICYGROUP config types. It decides both the takeLast call and
         // the index value below.
         boolean isCustomOrPolicyGroup = profile.getConfigType() == config.ConfigType.CUSTOM || profile.getConfigType() == config.ConfigType.POLICYGROUP;
         ze.f_2 selectedIndex;
         // isCustom picks the source: S0's cached array when true, or fragment.Q() when false.
-        // af.l.p0 is applied with 3 for the first source and 1 for the second.
+        // takeLast keeps 3 for the first source and 1 for the second.
         if (isCustom) {
             kotlin.Lazy cacheDir = fragment.S0;
             List dir;
             if (isCustomOrPolicyGroup) {
                 List all = Arrays.asList((String[]) cacheDir.getValue());
-                dir = af.l.p0(3, all);
+                dir = CollectionsKt.takeLast(all, 3);
             } else {
                 dir = Arrays.asList((String[]) cacheDir.getValue());
             }
@@ -1340,7 +1343,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             List dir;
             if (isCustomOrPolicyGroup) {
                 List all = Arrays.asList(fragment.Q());
-                dir = af.l.p0(1, all);
+                dir = CollectionsKt.takeLast(all, 1);
             } else {
                 dir = Arrays.asList(fragment.Q());
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use all seven fields, so items differing only in ping or isActive are not
  * equal.
@@ -33,7 +35,7 @@ public final class ConfigItem {
         }
         ConfigItem configItem = (ConfigItem) obj;
         // id, host and config are compared with equals() directly, so they must be non-null here.
-        return this.id.equals(configItem.id) && qf.i_2.a(this.name, configItem.name) && this.host.equals(configItem.host) && qf.i_2.a(this.protocol, configItem.protocol) && this.config.equals(configItem.config) && qf.i_2.a(this.ping, configItem.ping) && this.isActive == configItem.isActive;
+        return this.id.equals(configItem.id) && Intrinsics.areEqual(this.name, configItem.name) && this.host.equals(configItem.host) && Intrinsics.areEqual(this.protocol, configItem.protocol) && this.config.equals(configItem.config) && Intrinsics.areEqual(this.ping, configItem.ping) && this.isActive == configItem.isActive;
     }
 
     @Override

@@ -15,20 +15,20 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
 
 import java.io.Serializable;
 
-import app.compare.Comparisons;
 import kotlin.Lazy;
 import kotlin.Pair;
 import app.coroutines.SuspendTask;
 import app.json.JsonCodec;
 import app.helpers.AlertDialogHelper;
 import app.helpers.ProfileStore;
-import app.text.TextUtils;
 import app.viewmodel.MainViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One receiver for two screens. Mode 0 expects target to be a SubscriptionInfoActivity and any
@@ -79,7 +79,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                     // isPingRunning, shows the dialog and refreshes.
                     String stringExtra = intent.getStringExtra("content");
                     Log.d("com.example.app", "Ping test finished: " + stringExtra + " tasks left");
-                    if (Comparisons.isEqual(stringExtra, "0")) {
+                    if (Intrinsics.areEqual(stringExtra, "0")) {
                         subscriptionInfoActivity.isPingRunning = false;
                         AlertDialogHelper.show(subscriptionInfoActivity, "Успешно", "Тестирование завершено");
                         subscriptionInfoActivity.refreshLists();
@@ -127,7 +127,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                         str.getClass();
                         // For a blank guid the delay is not stored, but the result is still
                         // posted.
-                        if (!TextUtils.isBlank(str)) {
+                        if (!StringsKt.isBlank(str)) {
                             ServerAffiliationInfo info = ProfileStore.getAffiliationInfo(str);
                             // With no stored info yet, a new record is made so the delay can be
                             // saved.
@@ -149,7 +149,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                     // string.
                     status.postValue(((AngApplication) application).getString(R.string.connection_runing_task_left, objArr));
                     break;
-                } else if (testKey != null && testKey.intValue() == 74 && Comparisons.isEqual(intent.getStringExtra("content"), "0")) {
+                } else if (testKey != null && testKey.intValue() == 74 && Intrinsics.areEqual(intent.getStringExtra("content"), "0")) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTask(mainViewModel, null, 10));
                     break;
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer and menu composables. Every function follows one pattern: each argument ORs its own flag
@@ -378,7 +379,7 @@ public abstract class DrawerMenusKt {
             c3.d_2 setLocals = c3.e_2.d;
             r1.x_2.r(boxLocals, setLocals, composer);
             c3.d_2 setHash = c3.e_2.f;
-            if (composer.R || !qf.i_2.a(composer.J(), boxHash)) {
+            if (composer.R || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 a1.p_2.s(boxHash, composer, boxHash, setHash);
             }
             c3.d_2 setModifier = c3.e_2.c;
@@ -397,7 +398,7 @@ public abstract class DrawerMenusKt {
             }
             r1.x_2.r(columnPolicy, setMeasurePolicy, composer);
             r1.x_2.r(columnLocals, setLocals, composer);
-            if (composer.R || !qf.i_2.a(composer.J(), columnHash)) {
+            if (composer.R || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 a1.p_2.s(columnHash, composer, columnHash, setHash);
             }
             r1.x_2.r(columnMaterialized, setModifier, composer);
@@ -552,7 +553,7 @@ public abstract class DrawerMenusKt {
             c3.d_2 setLocals = c3.e_2.d;
             r1.x_2.r(boxLocals, setLocals, composer);
             c3.d_2 setHash = c3.e_2.f;
-            if (composer.R || !qf.i_2.a(composer.J(), boxHash)) {
+            if (composer.R || !Intrinsics.areEqual(composer.J(), boxHash)) {
                 a1.p_2.s(boxHash, composer, boxHash, setHash);
             }
             c3.d_2 setModifier = c3.e_2.c;
@@ -571,7 +572,7 @@ public abstract class DrawerMenusKt {
             }
             r1.x_2.r(columnPolicy, setMeasurePolicy, composer);
             r1.x_2.r(columnLocals, setLocals, composer);
-            if (composer.R || !qf.i_2.a(composer.J(), columnHash)) {
+            if (composer.R || !Intrinsics.areEqual(composer.J(), columnHash)) {
                 a1.p_2.s(columnHash, composer, columnHash, setHash);
             }
             r1.x_2.r(columnMaterialized, setModifier, composer);

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import androidx.recyclerview.widget.DiffUtil;
-import qf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type must match the list's element type; a mismatch throws ClassCastException on the first
@@ -41,7 +41,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
       default: {
          SubscriptionBlock oldBlock = (SubscriptionBlock) oldItem;
          SubscriptionBlock newBlock = (SubscriptionBlock) newItem;
-         return i_2.a(oldBlock.id, newBlock.id);
+         return Intrinsics.areEqual(oldBlock.id, newBlock.id);
       }
       }
    }

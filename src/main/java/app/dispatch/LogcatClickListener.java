@@ -47,12 +47,12 @@ public final class LogcatClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Copies the lines already held in the buffer rather than reading the log again.
-                String logText = af.l.f0(logcatActivity.getLogBuffer().lines, "\n", null, null, null, 62);
+                String logText = String.join("\n", logcatActivity.getLogBuffer().lines);
                 Utils.copyToClipboard(logcatActivity, logText);
                 ToastUtil.toastSuccess(logcatActivity, R.string.toast_success);
                 return;
             default:
-                String sharedText = af.l.f0(logcatActivity.getLogBuffer().lines, "\n", null, null, null, 62);
+                String sharedText = String.join("\n", logcatActivity.getLogBuffer().lines);
                 // The share subject and the chooser title both come from title_logcat.
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

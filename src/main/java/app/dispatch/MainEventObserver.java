@@ -6,6 +6,7 @@ import com.belvetec.ang.ui.MainActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts the VPN only when the result code is -1, the value of Activity.RESULT_OK. Any
@@ -39,7 +40,7 @@ public final class MainEventObserver implements ActivityResultCallback<Object> {
                 restartFlag.setValue(bool);
                 // A restart happens only while isRunning is TRUE. A request made while stopped is
                 // dropped, because the flag is already cleared.
-                if (booleanValue && qf.i_2.a(this.activity.getViewModel().isRunning().getValue(), Boolean.TRUE)) {
+                if (booleanValue && Intrinsics.areEqual(this.activity.getViewModel().isRunning().getValue(), Boolean.TRUE)) {
                     this.activity.restartVpn();
                 }
                 MutableStateFlow<Boolean> reloadFlag = StateFlags.reloadRequested;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one server row. Equality and hash cover all six fields.
  */
@@ -30,7 +32,7 @@ public final class ServerInfo {
         ServerInfo serverInfo = (ServerInfo) obj;
         // protocol and ping are dereferenced, so they must be non-null. Float.compare treats NaN
         // as equal to NaN and 0.0f as different from -0.0f, which matches Float.hashCode.
-        return qf.i_2.a(this.name, serverInfo.name) && this.protocol.equals(serverInfo.protocol) && this.ping.equals(serverInfo.ping) && qf.i_2.a(this.daysRemaining, serverInfo.daysRemaining) && qf.i_2.a(this.traffic, serverInfo.traffic) && Float.compare(this.trafficPercentage, serverInfo.trafficPercentage) == 0;
+        return Intrinsics.areEqual(this.name, serverInfo.name) && this.protocol.equals(serverInfo.protocol) && this.ping.equals(serverInfo.ping) && Intrinsics.areEqual(this.daysRemaining, serverInfo.daysRemaining) && Intrinsics.areEqual(this.traffic, serverInfo.traffic) && Float.compare(this.trafficPercentage, serverInfo.trafficPercentage) == 0;
     }
 
     /**

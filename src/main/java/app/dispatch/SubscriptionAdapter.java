@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import n5.u0_2;
 import sf.a_2;
-import yf.g_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -73,9 +73,9 @@ public final class SubscriptionAdapter extends ListAdapter {
         ItemSubscriptionBinding binding = holder.binding;
         ((TextView) binding.tvTitle).setText("Количество ключей " + subscriptionBlock.configsCount);
         String name = subscriptionBlock.name;
-        // A name rejected by g_2.p0 hides the info line entirely, so no empty row is left in the
+        // A blank name hides the info line entirely, so no empty row is left in the
         // card.
-        if (g_2.p0(name)) {
+        if (StringsKt.isBlank(name)) {
             ((TextView) binding.tvInfo).setVisibility(8);
         } else {
             Locale locale = Locale.ROOT;

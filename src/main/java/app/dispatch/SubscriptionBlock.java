@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription together with its configs. Every new block starts expanded.
@@ -45,7 +46,7 @@ public final class SubscriptionBlock {
         SubscriptionBlock subscriptionBlock = (SubscriptionBlock) obj;
         // configs is dereferenced, so it must be non-null. Two blocks that differ only in
         // isExpanded are unequal.
-        return qf.i_2.a(this.id, subscriptionBlock.id) && qf.i_2.a(this.name, subscriptionBlock.name) && qf.i_2.a(this.url, subscriptionBlock.url) && this.configsCount == subscriptionBlock.configsCount && qf.i_2.a(this.usedTraffic, subscriptionBlock.usedTraffic) && qf.i_2.a(this.totalTraffic, subscriptionBlock.totalTraffic) && qf.i_2.a(this.daysRemaining, subscriptionBlock.daysRemaining) && this.configs.equals(subscriptionBlock.configs) && this.isExpanded == subscriptionBlock.isExpanded;
+        return Intrinsics.areEqual(this.id, subscriptionBlock.id) && Intrinsics.areEqual(this.name, subscriptionBlock.name) && Intrinsics.areEqual(this.url, subscriptionBlock.url) && this.configsCount == subscriptionBlock.configsCount && Intrinsics.areEqual(this.usedTraffic, subscriptionBlock.usedTraffic) && Intrinsics.areEqual(this.totalTraffic, subscriptionBlock.totalTraffic) && Intrinsics.areEqual(this.daysRemaining, subscriptionBlock.daysRemaining) && this.configs.equals(subscriptionBlock.configs) && this.isExpanded == subscriptionBlock.isExpanded;
     }
 
     public final int hashCode() {

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Button handler for the subscription screen, with behaviour chosen by mode. Modes 0 and 1 are
@@ -51,9 +52,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 String clipboard = Utils.getClipboard(subscriptionInfoActivity);
-                // When yf.g_2.p0 accepts the clipboard text, an error dialog is shown and no
+                // When the clipboard text is blank, an error dialog is shown and no
                 // import is started.
-                if (yf.g_2.p0(clipboard)) {
+                if (StringsKt.isBlank(clipboard)) {
                     AlertDialogHelper.show(subscriptionInfoActivity, "Ошибка", "Буфер обмена пуст");
                     break;
                 } else {

@@ -6,6 +6,7 @@ import app.helpers.ProfileStore;
 import app.helpers.StateFlags;
 
 import com.belvetec.ang.ui.SubSettingActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * OK in the "remove subscription?" dialog: does what confirmDelete kind 3 does without asking.
@@ -25,7 +26,7 @@ public final class SubscriptionDeleteClickListener implements DialogInterface.On
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (af.l.k0(activity.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(subscriptionId))) {
+        if (CollectionsKt.removeAll(activity.viewModel.getValue().subscriptions, new SubscriptionIdMatcher(subscriptionId))) {
             ProfileStore.removeSubscriptionData(subscriptionId);
             ProfileStore.removeSubscription(subscriptionId);
             StateFlags.reloadRequested.setValue(Boolean.TRUE);

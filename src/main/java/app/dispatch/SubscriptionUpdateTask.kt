@@ -49,7 +49,7 @@ class SubscriptionUpdateTask(
         val root = activity.assetDir.value
         val failed = ArrayList<String>()
         var successCount = 0
-        outer@ for (cacheItem in af.l.s0(g.assets)) {
+        outer@ for (cacheItem in g.assets.toList()) {
             val assetUrl = cacheItem.assetUrl
             val baseDir = File(root, ".")
             // Skips remarks that resolve outside root, checking the destination and its temp file

@@ -18,6 +18,8 @@ import java.util.Date;
 
 import data.UserAssetList;
 import app.toast.ToastUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the asset entries of store. Each row shows the matching downloaded file from assetDir and
@@ -44,7 +46,7 @@ public final class UserAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) viewHolder;
         w0_2 binding = assetViewHolder.binding;
-        AssetUrlCache assetUrlCache = (AssetUrlCache) af.l.c0(position, this.store.assets);
+        AssetUrlCache assetUrlCache = (AssetUrlCache) CollectionsKt.getOrNull(this.store.assets, position);
         // A null entry returns early and leaves the row's views as they were.
         if (assetUrlCache == null) {
             return;
@@ -63,7 +65,7 @@ public final class UserAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 File candidate = listFiles[index];
                 // The match is by exact file name equal to remarks, and the first match wins.
-                if (qf.i_2.a(candidate.getName(), assetUrlCache.getAssetUrl().getRemarks())) {
+                if (Intrinsics.areEqual(candidate.getName(), assetUrlCache.getAssetUrl().getRemarks())) {
                     file = candidate;
                     break;
                 }
@@ -84,12 +86,12 @@ public final class UserAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             textView2.setText(((LinearLayout) binding.R).getContext().getString(R.string.msg_file_not_found));
         }
         // Locked assets and local files cannot be edited
-        if (qf.i_2.a(assetUrlCache.getAssetUrl().getLocked(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(assetUrlCache.getAssetUrl().getLocked(), Boolean.TRUE)) {
             // 8 is View.GONE and 0 is View.VISIBLE. A url of "file" hides the edit button just
             // like a locked asset.
             linearLayout.setVisibility(8);
         } else {
-            linearLayout.setVisibility(qf.i_2.a(assetUrlCache.getAssetUrl().getUrl(), "file") ? 8 : 0);
+            linearLayout.setVisibility(Intrinsics.areEqual(assetUrlCache.getAssetUrl().getUrl(), "file") ? 8 : 0);
         }
         // New listeners are set on every bind, so the captured position and entry always match the
         // latest bind.

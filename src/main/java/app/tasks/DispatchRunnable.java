@@ -78,10 +78,10 @@ import app.camera.CaptureCallback;
 import app.camera.ExecutorQueue;
 
 import app.checks.Checks;
-import app.text.TextChecks;
 
 import app.connection.CloseTask;
 import app.connection.ConnectionTask;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable that performs one of several deferred actions on its target, selected by {@code kind}.
@@ -285,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                                     String subscriptionId = profile.getSubscriptionId();
                                     // Without a subscription id, or when no stored subscription
                                     // matches it, the days, spacer and traffic rows are hidden.
-                                    if (!TextChecks.isBlank(subscriptionId)) {
+                                    if (!StringsKt.isBlank(subscriptionId)) {
                                         SubscriptionItem subscription = ProfileStore.getSubscription(subscriptionId);
                                         if (subscription != null) {
                                             View daysLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutDays);

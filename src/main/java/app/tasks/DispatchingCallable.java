@@ -99,6 +99,7 @@ import zg.a0_2;
 import zg.r_2;
 import zg.s_2;
 import zg.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small tasks chosen by kind. Captured must be the exact type that kind's
@@ -143,7 +144,7 @@ public final class DispatchingCallable implements pf.a_2 {
                         ze.f_2 root;
                         // Only "file" URLs become roots. Other protocols, such as "jar", are left
                         // out here and picked up through their manifests below.
-                        if (!qf.i_2.a(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             root = null;
                         } else {
                             String separator = r_2.S;
@@ -750,7 +751,7 @@ public final class DispatchingCallable implements pf.a_2 {
                     }
                     // JPEG carries no alpha, so RGB_565 halves the memory when flag f allows it.
                     if ((Boolean) r9.l.d(decodeOptions, z9.h_2.f) && config == Bitmap.Config.ARGB_8888
-                            && qf.i_2.a(options.outMimeType, "image/jpeg")) {
+                            && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;

@@ -22,7 +22,6 @@ import app.ui.binding.HomeBinding;
 
 import callbacks.QrScanResultCallback;
 
-import checks.Checks;
 
 import com.tencent.mmkv.MMKV;
 import com.belvetec.ang.dto.ProfileItem;
@@ -76,6 +75,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for managing subscriptions and servers.
@@ -204,7 +204,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
             // servers profile lookups.
             for (String guid : serverGuids) {
                 ProfileItem profile = ProfileStore.getProfile(guid);
-                if (profile != null && Checks.areEqual(profile.getSubscriptionId(), subId)) {
+                if (profile != null && Intrinsics.areEqual(profile.getSubscriptionId(), subId)) {
                     ServerAffiliationInfo affInfo = ProfileStore.getAffiliationInfo(guid);
                     long testDelay = affInfo != null ? affInfo.getTestDelayMillis() : 0;
 
