@@ -8,12 +8,15 @@ import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.BackupActivity;
 
 import app.toast.ToastUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three coroutine bodies chosen by kind. Kinds 0 and 1 report a backup result from enabled, and
  * kind 2 switches a component on or off.
  */
-public final class BackupResultCoroutine extends ff.j_2 implements pf.p_2 {
+public final class BackupResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public boolean enabled;
     public final Context context;
@@ -21,13 +24,13 @@ public final class BackupResultCoroutine extends ff.j_2 implements pf.p_2 {
     /**
      * Used for kind 2 only. Here enabled is filled in later by create from its Boolean argument.
      */
-    public BackupResultCoroutine(Context context, df.c_2 continuation) {
+    public BackupResultCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.context = context;
     }
 
-    public BackupResultCoroutine(boolean enabled, BackupActivity activity, df.c_2 continuation, int kind) {
+    public BackupResultCoroutine(boolean enabled, BackupActivity activity, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.enabled = enabled;
@@ -35,7 +38,7 @@ public final class BackupResultCoroutine extends ff.j_2 implements pf.p_2 {
     }
 
     @Override
-    public final df.c_2 create(Object obj, df.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 carry enabled and the activity over. context must be a
@@ -54,18 +57,18 @@ public final class BackupResultCoroutine extends ff.j_2 implements pf.p_2 {
     public final Object invoke(Object obj, Object completion) {
         switch (this.kind) {
             case 0:
-                BackupResultCoroutine backupResultCoroutine = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (df.c_2) completion);
+                BackupResultCoroutine backupResultCoroutine = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) completion);
                 ze.l unit = ze.l.a;
                 backupResultCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                BackupResultCoroutine backupResultCoroutine2 = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (df.c_2) completion);
+                BackupResultCoroutine backupResultCoroutine2 = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) completion);
                 ze.l unit2 = ze.l.a;
                 backupResultCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 Boolean bool = (Boolean) obj;
-                BackupResultCoroutine backupResultCoroutine3 = (BackupResultCoroutine) create(bool, (df.c_2) completion);
+                BackupResultCoroutine backupResultCoroutine3 = (BackupResultCoroutine) create(bool, (Continuation) completion);
                 ze.l unit3 = ze.l.a;
                 backupResultCoroutine3.invokeSuspend(unit3);
                 return unit3;

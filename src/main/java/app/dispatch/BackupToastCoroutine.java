@@ -4,16 +4,19 @@ import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.BackupActivity;
 
 import app.toast.ToastUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Six coroutine bodies in one class, chosen by kind. Each needs only the activity and ignores its
  * creation argument.
  */
-public final class BackupToastCoroutine extends ff.j_2 implements pf.p_2 {
+public final class BackupToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final BackupActivity activity;
 
-    public BackupToastCoroutine(BackupActivity backupActivity, df.c_2 continuation, int kind) {
+    public BackupToastCoroutine(BackupActivity backupActivity, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.activity = backupActivity;
@@ -24,7 +27,7 @@ public final class BackupToastCoroutine extends ff.j_2 implements pf.p_2 {
      * kind 2.
      */
     @Override
-    public final df.c_2 create(Object obj, df.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new BackupToastCoroutine(this.activity, continuation, 0);
@@ -49,7 +52,7 @@ public final class BackupToastCoroutine extends ff.j_2 implements pf.p_2 {
     public final Object invoke(Object obj, Object completion) {
         int kind = this.kind;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        df.c_2 continuation = (df.c_2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 BackupToastCoroutine backupToastCoroutine = (BackupToastCoroutine) create(coroutineScope, continuation);

@@ -12,12 +12,15 @@ import com.belvetec.ang.ui.SubscriptionInfoActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of three bodies chosen by kind. Kinds 0 and 1 carry a ze.f_2 in data and a
  * SubscriptionInfoActivity in target. Kind 2 carries a ConfigsFragment and a String.
  */
-public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
+public final class ConfigImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     /** Kind 16: 0 before the producer ran, 1 once it has. */
     public int label;
@@ -25,7 +28,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
     public final Object data;
     public final Object target;
 
-    public ConfigImportCoroutine(Object data, Object target, df.c_2 continuation, int kind) {
+    public ConfigImportCoroutine(Object data, Object target, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.data = data;
@@ -33,7 +36,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
     }
 
     @Override
-    public final df.c_2 create(Object obj, df.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps kind so it runs the same branch. The casts throw ClassCastException if
         // data or target do not match the kind. Any kind other than 0 or 1 takes the
         // ConfigsFragment branch.
@@ -49,7 +52,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 return configImportCoroutineVar;
             }
             case 16: {
-                // Kind 16 carries a producer (pf.p_2) in data and the state it fills in target.
+                // Kind 16 carries a producer (Function2) in data and the state it fills in target.
                 ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine(this.data, this.target, continuation, 16);
                 configImportCoroutineVar.scope = obj;
                 return configImportCoroutineVar;
@@ -66,7 +69,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         int kind = this.kind;
         kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) coroutineScope;
-        df.c_2 continuationArg = (df.c_2) continuation;
+        Continuation continuationArg = (Continuation) continuation;
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 pass on what invokeSuspend returns; kind 2 discards it and always
@@ -134,7 +137,7 @@ public final class ConfigImportCoroutine extends ff.j_2 implements pf.p_2 {
                 com.bumptech.glide.c_2.Q(result);
                 if (this.label == 0) {
                     this.label = 1;
-                    result = ((pf.p_2) this.data).invoke(this.scope, this);
+                    result = ((Function2) this.data).invoke(this.scope, this);
                     if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }

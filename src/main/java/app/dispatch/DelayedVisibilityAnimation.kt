@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 class DelayedVisibilityAnimation(
     private val visibleState: MutableState<Boolean>,
-) : pf.p_2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * As DrawerMenusKt builds it: a LaunchedEffect block that runs runShow. The kind (0 main menu,
      * 1 subscription menu) changes nothing.

@@ -13,6 +13,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drawer and menu composables. Every function follows one pattern: each argument ORs its own flag
@@ -74,7 +75,7 @@ public abstract class DrawerMenusKt {
                 effect = new HapticThresholdFeedback(isMenuOpen, delayMillis, view, alpha, flag, null, 0);
                 composer.d0(effect);
             }
-            r1.x_2.d(openKey, alphaKey, (pf.p_2) effect, composer);
+            r1.x_2.d(openKey, alphaKey, (Function2) effect, composer);
             d2.n_2 fillWidth = androidx.compose.foundation.layout.b_2.a(1.0f);
             // Rebuilt when any of the four animated values differs. Blur is left out because it is
             // applied separately, on top of the layer.
@@ -143,7 +144,7 @@ public abstract class DrawerMenusKt {
                 effect = new HapticThresholdCoroutine(isSubmenuOpen, view, alpha, flag, null, 0);
                 composer.d0(effect);
             }
-            r1.x_2.d(openKey, alphaKey, (pf.p_2) effect, composer);
+            r1.x_2.d(openKey, alphaKey, (Function2) effect, composer);
             Boolean secondOpenKey = isSubmenuOpen;
             Float secondAlphaKey = ((Number) alpha.getValue()).floatValue();
             boolean secondEffectInvalid = openBits == 4 | composer.f(alpha) | composer.h(view);
@@ -155,7 +156,7 @@ public abstract class DrawerMenusKt {
                 composer.d0(coroutine);
                 secondEffect = coroutine;
             }
-            r1.x_2.d(secondOpenKey, secondAlphaKey, (pf.p_2) secondEffect, composer);
+            r1.x_2.d(secondOpenKey, secondAlphaKey, (Function2) secondEffect, composer);
             d2.n_2 fillWidth = androidx.compose.foundation.layout.b_2.a(1.0f);
             boolean layerInvalid = composer.f(alpha) | composer.f(slide) | composer.f(scale) | composer.f(rotation);
             Object layerBlock = composer.J();
@@ -208,7 +209,7 @@ public abstract class DrawerMenusKt {
                 effect = new HapticThresholdCoroutine(isMenuOpen, view, alpha, flag, null, 2);
                 composer.d0(effect);
             }
-            r1.x_2.d(openKey, alphaKey, (pf.p_2) effect, composer);
+            r1.x_2.d(openKey, alphaKey, (Function2) effect, composer);
             d2.n_2 fillWidth = androidx.compose.foundation.layout.b_2.a(1.0f);
             boolean layerInvalid = composer.f(alpha) | composer.f(slide) | composer.f(scale) | composer.f(rotation);
             Object layerBlock = composer.J();
@@ -342,7 +343,7 @@ public abstract class DrawerMenusKt {
                 showEffect = new DelayedVisibilityAnimation(visible, null, 0);
                 composer.d0(showEffect);
             }
-            r1.x_2.e(ze.l.a, (pf.p_2) showEffect, composer);
+            r1.x_2.e(ze.l.a, (Function2) showEffect, composer);
             // Rebuilt when onDismiss's bits read 4 or the scope check passes. Every entry's action
             // below is keyed on this object, so a new dismiss rebuilds all five.
             boolean dismissInvalid = (dirty & 0xe) == 4 | composer.h(coroutineScope);
@@ -500,7 +501,7 @@ public abstract class DrawerMenusKt {
                 producerHolder = new ServerInfoProducer(2, null, 1);
                 composer.d0(producerHolder);
             }
-            pf.p_2 producer = (pf.p_2) producerHolder;
+            Function2 producer = (Function2) producerHolder;
             Object serverInfoHolder = composer.J();
             if (serverInfoHolder == empty) {
                 // Starts null. The server info card below is left out until a value is set.
@@ -514,13 +515,13 @@ public abstract class DrawerMenusKt {
                 loadEffect = new ConfigImportCoroutine(producer, serverInfoState, null, 16);
                 composer.d0(loadEffect);
             }
-            r1.x_2.e(ze.l.a, (pf.p_2) loadEffect, composer);
+            r1.x_2.e(ze.l.a, (Function2) loadEffect, composer);
             Object showEffect = composer.J();
             if (showEffect == empty) {
                 showEffect = new DelayedVisibilityAnimation(visible, null, 1);
                 composer.d0(showEffect);
             }
-            r1.x_2.e(ze.l.a, (pf.p_2) showEffect, composer);
+            r1.x_2.e(ze.l.a, (Function2) showEffect, composer);
             boolean dismissInvalid = (dirty & 0xe) == 4 | composer.h(coroutineScope);
             Object dismissHolder = composer.J();
             if (dismissInvalid || dismissHolder == empty) {

@@ -12,7 +12,7 @@ class HapticThresholdCoroutine(
     private val view: View,
     private val progressState: State<Float>,
     private val hapticDoneState: MutableState<Boolean>
-) : pf.p_2 {
+) : Function2<Any?, Any?, Any?> {
     private var kind = 0
 
     /**

@@ -16,7 +16,7 @@ class HapticThresholdFeedback(
     private val view: View,
     private val sliderValue: State<Float>,
     private val hapticFired: MutableState<Boolean>,
-) : pf.p_2 {
+) : Function2<Any?, Any?, Any?> {
     /** As DrawerMenusKt builds it: a LaunchedEffect block (the continuation and kind are unused). */
     constructor(
         enabled: Boolean, delayMillis: Int, view: View, sliderValue: State<Float>, hapticFired: MutableState<Boolean>,

@@ -1,23 +1,26 @@
 package app.dispatch;
 
 import com.belvetec.ang.ui.LogcatActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies for the log screen. Kind 0 only reloads, while kind 1 first ends the pull-to-refresh
  * indicator and then reloads.
  */
-public final class LogcatRefreshCoroutine extends ff.j_2 implements pf.p_2 {
+public final class LogcatRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LogcatActivity activity;
 
-    public LogcatRefreshCoroutine(LogcatActivity logcatActivity, df.c_2 continuation, int kind) {
+    public LogcatRefreshCoroutine(LogcatActivity logcatActivity, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.activity = logcatActivity;
     }
 
     @Override
-    public final df.c_2 create(Object obj, df.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every kind other than 0 is copied as kind 1.
         switch (this.kind) {
             case 0:
@@ -31,7 +34,7 @@ public final class LogcatRefreshCoroutine extends ff.j_2 implements pf.p_2 {
     public final Object invoke(Object obj, Object completion) {
         int kind = this.kind;
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        df.c_2 continuation = (df.c_2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 LogcatRefreshCoroutine logcatRefreshCoroutine = (LogcatRefreshCoroutine) create(coroutineScope, continuation);

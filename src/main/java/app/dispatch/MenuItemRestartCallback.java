@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * flags is accepted but not kept.
  */
-public final class MenuItemRestartCallback implements pf.p_2 {
+public final class MenuItemRestartCallback implements Function2 {
     public final boolean isMenuOpen;
     public final int delayMillis;
     public final MainMenuItem menuItem;

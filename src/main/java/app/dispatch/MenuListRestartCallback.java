@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts a drawer list when its state changes: kind 0 subscriptionMenu, kind 1 settingsMenu.
  */
-public final class MenuListRestartCallback implements pf.p_2 {
+public final class MenuListRestartCallback implements Function2 {
     public final boolean open;
     public final pf.l onNavigate;
     public final int flags;

@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts the subscription menu (menuScreen) with the same two actions when its state changes.
  */
-public final class MenuScreenRestartCallback implements pf.p_2 {
+public final class MenuScreenRestartCallback implements Function2 {
     public final pf.a_2 onDismiss;
     public final pf.a_2 onMenuClick;
     public final int flags;

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts the subscription menu's cards when their state changes: kind 0 animateBottomPanel
  * (payload its onMenuClick), kind 1 animateSubmenu (payload its ServerInfo).
  */
-public final class PanelRestartCallback implements pf.p_2 {
+public final class PanelRestartCallback implements Function2 {
     public final boolean open;
     public final Object payload;
     public final int flags;

@@ -3,17 +3,20 @@ package app.dispatch;
 import app.toast.ToastUtil;
 import com.kizvpn.client.fdroid.R;
 import com.belvetec.ang.ui.RoutingSettingActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The boolean named context picks the outcome. kind is copied by create, but invokeSuspend never
  * reads it.
  */
-public final class RoutingToastCoroutine extends ff.j_2 implements pf.p_2 {
+public final class RoutingToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean context;
     public final RoutingSettingActivity activity;
 
-    public RoutingToastCoroutine(final boolean context, final RoutingSettingActivity activity, final df.c_2 continuation, final int kind) {
+    public RoutingToastCoroutine(final boolean context, final RoutingSettingActivity activity, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -23,14 +26,14 @@ public final class RoutingToastCoroutine extends ff.j_2 implements pf.p_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The result of invokeSuspend is discarded and ze.l.a is always returned.
-        RoutingToastCoroutine coroutine = (RoutingToastCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (df.c_2) continuation);
+        RoutingToastCoroutine coroutine = (RoutingToastCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         ze.l unit = ze.l.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final df.c_2 create(Object obj, df.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RoutingToastCoroutine(context, activity, continuation, kind);
     }
 

@@ -9,7 +9,7 @@ import java.util.Locale
  * when no server is selected. The arity, continuation and kind are those of the suspend lambda it
  * stands in for; it returns at once.
  */
-class ServerInfoProducer(arity: Int, continuation: Any?, kind: Int) : pf.p_2 {
+class ServerInfoProducer(arity: Int, continuation: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val guid = ProfileStore.getSelectedServerId()
         if (guid.isNullOrEmpty()) return null

@@ -3,25 +3,28 @@ package app.dispatch;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
 
 import app.helpers.AlertDialogHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each action is a separate completion body. create() and invoke() keep the action, so a fresh
  * instance runs the same branch. Actions outside 0 to 5 become 6, which also lands in the default
  * branch.
  */
-public final class SubscriptionTestCoroutine extends ff.j_2 implements pf.p_2 {
+public final class SubscriptionTestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which completion step this coroutine runs
    public final int action;
    public final SubscriptionInfoActivity activity;
 
-   public SubscriptionTestCoroutine(int action, SubscriptionInfoActivity activity, df.c_2 continuation) {
+   public SubscriptionTestCoroutine(int action, SubscriptionInfoActivity activity, Continuation continuation) {
       super(2, continuation);
       this.action = action;
       this.activity = activity;
    }
 
    @Override
-   public final df.c_2 create(Object value, df.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Returns a new instance on every call instead of reusing this one, so each continuation
       // gets its own coroutine object.
       switch (this.action) {
@@ -45,7 +48,7 @@ public final class SubscriptionTestCoroutine extends ff.j_2 implements pf.p_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-      df.c_2 cont = (df.c_2) continuation;
+      Continuation cont = (Continuation) continuation;
       switch (this.action) {
       case 0: {
          // invokeSuspend in this class never suspends and always returns unit, so its result is
