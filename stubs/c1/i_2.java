@@ -2,5 +2,5 @@
 package c1;
 
 public final class i_2 {
-    public pf.a_2 j0;
+    public kotlin.jvm.functions.Function0 j0;
 }

@@ -13,10 +13,10 @@ class DismissAction(
     private val scope: CoroutineScope,
     private val closing: MutableState<Any?>,
     private val visible: MutableState<Any?>,
-    private val onDismiss: pf.a_2,
+    private val onDismiss: () -> Any?,
     kind: Int,
-) : pf.a_2 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         if (closing.value != true) {
             closing.value = true
             visible.value = false

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drawer and menu composables. Every function follows one pattern: each argument ORs its own flag
@@ -179,7 +180,7 @@ public abstract class DrawerMenusKt {
      * Card that opens the menu. It appears at once on opening and waits 80 ms on closing, so it
      * leaves after the server info card.
      */
-    public static final void animateBottomPanel(final boolean isMenuOpen, final pf.a_2 onMenuClick, r1.q_2 composer, int i) {
+    public static final void animateBottomPanel(final boolean isMenuOpen, final Function0 onMenuClick, r1.q_2 composer, int i) {
         composer.V(17680510);
         int dirty = (composer.g(isMenuOpen) ? 4 : 2) | i | (composer.h(onMenuClick) ? 256 : 128);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
@@ -301,7 +302,7 @@ public abstract class DrawerMenusKt {
      * Full-screen menu overlay with five staggered entries. Each entry's action is a
      * DualTaskRunner that pairs the shared dismiss action with that entry's own callback.
      */
-    public static final void mainMenu(final pf.a_2 onDismiss, final pf.a_2 onProxyClick, final pf.a_2 onRoutingClick, final pf.a_2 onSettingsClick, final pf.a_2 onJournalClick, final pf.a_2 onAboutClick, r1.q_2 composer, int i) {
+    public static final void mainMenu(final Function0 onDismiss, final Function0 onProxyClick, final Function0 onRoutingClick, final Function0 onSettingsClick, final Function0 onJournalClick, final Function0 onAboutClick, r1.q_2 composer, int i) {
         // getClass on each callback throws NullPointerException right away if any is null, before
         // any group is started.
         onDismiss.getClass();
@@ -352,7 +353,7 @@ public abstract class DrawerMenusKt {
                 dismissHolder = new DismissAction(coroutineScope, closing, visible, onDismiss, 0);
                 composer.d0(dismissHolder);
             }
-            final pf.a_2 dismiss = (pf.a_2) dismissHolder;
+            final Function0 dismiss = (Function0) dismissHolder;
             d2.n_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, k2.s_2.b(k2.s_2.b, 0.7f), k2.d0_2.a);
             Object interactionSource = composer.J();
             if (interactionSource == empty) {
@@ -409,28 +410,28 @@ public abstract class DrawerMenusKt {
                 journalClick = new DualTaskRunner(dismiss, onJournalClick, 0);
                 composer.d0(journalClick);
             }
-            MainMenuItem journalItem = new MainMenuItem("Журнал", R.drawable.jurnal, (pf.a_2) journalClick);
+            MainMenuItem journalItem = new MainMenuItem("Журнал", R.drawable.jurnal, (Function0) journalClick);
             boolean proxyInvalid = composer.f(dismiss) | (dirty & 0x70) == 32;
             Object proxyClick = composer.J();
             if (proxyInvalid || proxyClick == empty) {
                 proxyClick = new DualTaskRunner(dismiss, onProxyClick, 1);
                 composer.d0(proxyClick);
             }
-            MainMenuItem proxyItem = new MainMenuItem("Прокси приложения", R.drawable.proxypri, (pf.a_2) proxyClick);
+            MainMenuItem proxyItem = new MainMenuItem("Прокси приложения", R.drawable.proxypri, (Function0) proxyClick);
             boolean routingInvalid = composer.f(dismiss) | (dirty & 0x380) == 256;
             Object routingClick = composer.J();
             if (routingInvalid || routingClick == empty) {
                 routingClick = new DualTaskRunner(dismiss, onRoutingClick, 2);
                 composer.d0(routingClick);
             }
-            MainMenuItem routingItem = new MainMenuItem("Маршрутизация", R.drawable.marshrutizacia, (pf.a_2) routingClick);
+            MainMenuItem routingItem = new MainMenuItem("Маршрутизация", R.drawable.marshrutizacia, (Function0) routingClick);
             boolean settingsInvalid = composer.f(dismiss) | (dirty & 0x1c00) == 2048;
             Object settingsClick = composer.J();
             if (settingsInvalid || settingsClick == empty) {
                 settingsClick = new DualTaskRunner(dismiss, onSettingsClick, 3);
                 composer.d0(settingsClick);
             }
-            MainMenuItem settingsItem = new MainMenuItem("Настройки", R.drawable.nastriyki, (pf.a_2) settingsClick);
+            MainMenuItem settingsItem = new MainMenuItem("Настройки", R.drawable.nastriyki, (Function0) settingsClick);
             boolean aboutInvalid = (dirty & 0x70000) == 131072 | composer.f(dismiss);
             Object aboutClick = composer.J();
             if (aboutInvalid || aboutClick == empty) {
@@ -439,7 +440,7 @@ public abstract class DrawerMenusKt {
             }
             // The order here sets the stagger: journal at 0 ms, proxy at 50, routing at 100,
             // settings at 150 and about at 200.
-            Iterable items = CollectionsKt.listOf(new MainMenuItem[]{journalItem, proxyItem, routingItem, settingsItem, new MainMenuItem("О приложении", R.drawable.oprilojenii, (pf.a_2) aboutClick)});
+            Iterable items = CollectionsKt.listOf(new MainMenuItem[]{journalItem, proxyItem, routingItem, settingsItem, new MainMenuItem("О приложении", R.drawable.oprilojenii, (Function0) aboutClick)});
             composer.U(-950690832);
             int index = 0;
             for (Object item : items) {
@@ -470,7 +471,7 @@ public abstract class DrawerMenusKt {
      * Overlay holding the bottom panel and, once server info has been loaded, the server info
      * card.
      */
-    public static final void menuScreen(final pf.a_2 onDismiss, final pf.a_2 onMenuClick, r1.q_2 composer, int i) {
+    public static final void menuScreen(final Function0 onDismiss, final Function0 onMenuClick, r1.q_2 composer, int i) {
         onDismiss.getClass();
         onMenuClick.getClass();
         composer.V(-90977352);
@@ -529,7 +530,7 @@ public abstract class DrawerMenusKt {
                 composer.d0(dismissAction);
                 dismissHolder = dismissAction;
             }
-            final pf.a_2 dismiss = (pf.a_2) dismissHolder;
+            final Function0 dismiss = (Function0) dismissHolder;
             d2.n_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, k2.s_2.b(k2.s_2.b, 0.7f), k2.d0_2.a);
             Object interactionSource = composer.J();
             if (interactionSource == empty) {
@@ -584,7 +585,7 @@ public abstract class DrawerMenusKt {
                 menuClick = new DualTaskRunner(dismiss, onMenuClick, 5);
                 composer.d0(menuClick);
             }
-            animateBottomPanel(isVisible, (pf.a_2) menuClick, composer, 48);
+            animateBottomPanel(isVisible, (Function0) menuClick, composer, 48);
             ServerInfo serverInfo = (ServerInfo) serverInfoState.getValue();
             // Each branch uses its own key with U and ends with p(false), so the two calls stay
             // paired whichever path runs.

@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DualTaskRunner implements a_2 {
+public final class DualTaskRunner implements Function0 {
    public final int action;
-   public final a_2 first;
-   public final a_2 second;
+   public final Function0 first;
+   public final Function0 second;
 
-   public DualTaskRunner(a_2 first, a_2 second, int action) {
+   public DualTaskRunner(Function0 first, Function0 second, int action) {
       this.action = action;
       this.first = first;
       this.second = second;
@@ -15,7 +15,7 @@ public final class DualTaskRunner implements a_2 {
 
    // Runs both tasks in order
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // action is ignored. second runs only after first returns, and not at all if first throws;
       // both results are discarded.
       switch (this.action) {
@@ -25,8 +25,8 @@ public final class DualTaskRunner implements a_2 {
       case 3:
       case 4:
       default:
-         this.first.a();
-         this.second.a();
+         this.first.invoke();
+         this.second.invoke();
          return ze.l.a;
       }
    }

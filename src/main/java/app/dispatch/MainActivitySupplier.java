@@ -1,12 +1,13 @@
 package app.dispatch;
 
 import com.belvetec.ang.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the activity's view model factory and kind 1 its view model store. Any other
  * value falls through to its creation extras.
  */
-public final class MainActivitySupplier implements pf.a_2 {
+public final class MainActivitySupplier implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public final class MainActivitySupplier implements pf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

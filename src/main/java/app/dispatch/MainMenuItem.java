@@ -1,14 +1,16 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One entry of the main menu: its label, its icon and what a tap on it runs.
  */
 public final class MainMenuItem {
     public final String label;
     public final int iconRes;
-    public final pf.a_2 onClick;
+    public final Function0 onClick;
 
-    public MainMenuItem(String label, int iconRes, pf.a_2 onClick) {
+    public MainMenuItem(String label, int iconRes, Function0 onClick) {
         this.label = label;
         this.iconRes = iconRes;
         this.onClick = onClick;

@@ -31,7 +31,7 @@ public final class MainMenuRestartCallback implements Function2 {
         int changedFlags = r1.x_2.t(1);
         // The slots are passed in constructor order, and the parameters are positional, so
         // reordering them swaps handlers.
-        DrawerMenusKt.mainMenu((pf.a_2) this.slot1, (pf.a_2) this.slot2, (pf.a_2) this.slot3, (pf.a_2) this.slot4, (pf.a_2) this.slot5, (pf.a_2) this.slot6, composer, changedFlags);
+        DrawerMenusKt.mainMenu(this.slot1, this.slot2, this.slot3, this.slot4, this.slot5, this.slot6, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts the subscription menu (menuScreen) with the same two actions when its state changes.
  */
 public final class MenuScreenRestartCallback implements Function2 {
-    public final pf.a_2 onDismiss;
-    public final pf.a_2 onMenuClick;
+    public final Function0 onDismiss;
+    public final Function0 onMenuClick;
     public final int flags;
 
-    public MenuScreenRestartCallback(pf.a_2 onDismiss, pf.a_2 onMenuClick, int flags) {
+    public MenuScreenRestartCallback(Function0 onDismiss, Function0 onMenuClick, int flags) {
         this.onDismiss = onDismiss;
         this.onMenuClick = onMenuClick;
         this.flags = flags;

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts the subscription menu's cards when their state changes: kind 0 animateBottomPanel
@@ -24,7 +25,7 @@ public final class PanelRestartCallback implements Function2 {
         r1.q_2 composer = (r1.q_2) obj;
         int changed = r1.x_2.t(flags | 1);
         if (kind == 0) {
-            DrawerMenusKt.animateBottomPanel(open, (pf.a_2) payload, composer, changed);
+            DrawerMenusKt.animateBottomPanel(open, (Function0) payload, composer, changed);
         } else {
             DrawerMenusKt.animateSubmenu(open, (ServerInfo) payload, composer, changed);
         }

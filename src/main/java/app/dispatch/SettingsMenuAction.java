@@ -8,13 +8,14 @@ import com.belvetec.ang.ui.MainActivity;
 import com.belvetec.ang.ui.PerAppProxyActivity;
 import com.belvetec.ang.ui.RoutingSettingActivity;
 import com.belvetec.ang.ui.SettingsActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main menu's actions, in mainMenu's argument order: 0 closes the menu (after its closing
  * animation), 1 per-app proxy, 2 routing, 3 settings, 4 log, 5 about. Routing and settings start
  * through the main screen's settingsLauncher, as its drawer does, so their result reaches it.
  */
-public final class SettingsMenuAction implements pf.a_2 {
+public final class SettingsMenuAction implements Function0 {
     public final SettingsModalFragment modal;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class SettingsMenuAction implements pf.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         MainActivity activity = (MainActivity) modal.requireActivity();
         switch (kind) {
             case 0:

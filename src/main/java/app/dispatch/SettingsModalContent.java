@@ -92,7 +92,7 @@ public final class SettingsModalContent implements Function2 {
                     }
                     // SettingsMenuAction kinds 0 to 5 go to mainMenu in that order. Argument
                     // position decides which menu entry triggers which kind.
-                    DrawerMenusKt.mainMenu((pf.a_2) action0, (pf.a_2) action1, (pf.a_2) action2, (pf.a_2) action3, (pf.a_2) action4, (pf.a_2) remembered5, composer, 0);
+                    DrawerMenusKt.mainMenu(action0, action1, action2, action3, action4, (Function0) remembered5, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

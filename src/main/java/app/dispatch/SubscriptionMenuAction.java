@@ -3,12 +3,13 @@ package app.dispatch;
 import android.content.Intent;
 
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The subscription menu's actions: 0 closes it (after its closing animation), 1 opens the
  * subscriptions screen.
  */
-public final class SubscriptionMenuAction implements app.functions.Function0 {
+public final class SubscriptionMenuAction implements Function0 {
     public final SubscriptionModalFragment owner;
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.ComposerDefaults;
 import app.compose.EmptyValue;
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdas;
 import app.surface.ContentSurface;

@@ -100,13 +100,14 @@ import zg.r_2;
 import zg.s_2;
 import zg.u_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small tasks chosen by kind. Captured must be the exact type that kind's
  * branch casts to, or a() throws ClassCastException. Any kind above 28 returns captured cast to
  * ViewParent.
  */
-public final class DispatchingCallable implements pf.a_2 {
+public final class DispatchingCallable implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -125,7 +126,7 @@ public final class DispatchingCallable implements pf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -261,7 +262,7 @@ public final class DispatchingCallable implements pf.a_2 {
                     return ze.l.a;
                 }
                 case 3:
-                    ((c1.i_2) this.captured).j0.a();
+                    ((c1.i_2) this.captured).j0.invoke();
                     return Boolean.TRUE;
                 case 4: {
                     t_2 state = ((c8.g_2) this.captured).a;
