@@ -2,6 +2,6 @@
 package b2;
 
 public final class x_2 {
-    public pf.l a;
+    public kotlin.jvm.functions.Function1 a;
     public y0.b0_2 g;
 }

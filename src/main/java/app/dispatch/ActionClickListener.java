@@ -22,29 +22,29 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ConfigItem serverConfig = this.config;
-                this.adapter.onQrClick.b(serverConfig);
+                this.adapter.onQrClick.invoke(serverConfig);
                 return;
             case 1:
                 ConfigItem serverConfig2 = this.config;
-                this.adapter.onDeleteClick.b(serverConfig2);
+                this.adapter.onDeleteClick.invoke(serverConfig2);
                 return;
             case 2:
                 ConfigItem serverConfig3 = this.config;
-                this.adapter.onShareClick.b(serverConfig3);
+                this.adapter.onShareClick.invoke(serverConfig3);
                 return;
             case 3:
                 // Modes 3 and 4, and any other value, all forward to onItemClick, so several views
                 // in the row act as the same item tap.
                 ConfigItem serverConfig4 = this.config;
-                this.adapter.onItemClick.b(serverConfig4);
+                this.adapter.onItemClick.invoke(serverConfig4);
                 return;
             case 4:
                 ConfigItem serverConfig5 = this.config;
-                this.adapter.onItemClick.b(serverConfig5);
+                this.adapter.onItemClick.invoke(serverConfig5);
                 return;
             default:
                 ConfigItem serverConfig6 = this.config;
-                this.adapter.onItemClick.b(serverConfig6);
+                this.adapter.onItemClick.invoke(serverConfig6);
                 return;
         }
     }

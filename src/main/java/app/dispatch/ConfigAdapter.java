@@ -15,21 +15,22 @@ import com.google.android.material.card.MaterialCardView;
 import com.kizvpn.client.fdroid.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each click callback is reached through ActionClickListener; the index given to it picks which
  * action runs.
  */
 public final class ConfigAdapter extends ListAdapter {
-    public final pf.l onItemClick;
-    public final pf.l onDeleteClick;
-    public final pf.l onQrClick;
-    public final pf.l onShareClick;
+    public final Function1 onItemClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onQrClick;
+    public final Function1 onShareClick;
 
-    public ConfigAdapter(pf.l onItemClick,
-                         pf.l onDeleteClick,
-                         pf.l onQrClick,
-                         pf.l onShareClick) {
+    public ConfigAdapter(Function1 onItemClick,
+                         Function1 onDeleteClick,
+                         Function1 onQrClick,
+                         Function1 onShareClick) {
         super(new ItemDiffCallback(0));
         this.onItemClick = onItemClick;
         this.onDeleteClick = onDeleteClick;

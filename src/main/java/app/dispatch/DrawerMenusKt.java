@@ -15,6 +15,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drawer and menu composables. Every function follows one pattern: each argument ORs its own flag
@@ -86,7 +87,7 @@ public abstract class DrawerMenusKt {
                 layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 0);
                 composer.d0(layerBlock);
             }
-            d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (pf.l) layerBlock), ((Number) blur.getValue()).floatValue());
+            d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue());
             // Created once, and no check ever rebuilds it.
             Object interactionSource = composer.J();
             if (interactionSource == empty) {
@@ -166,7 +167,7 @@ public abstract class DrawerMenusKt {
                 composer.d0(layerBlock);
             }
             // This card is given no click action, unlike the other two cards.
-            o1.p_2.a(ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (pf.l) layerBlock), ((Number) blur.getValue()).floatValue()), i1.e_2.a(16), o1.p_2.b(k2.d0_2.c(4279900718L), composer), o1.p_2.c(62, 4), z1.e_2.d(1315516593, new ServerStatusContent(4, serverInfo), composer), composer, 196608);
+            o1.p_2.a(ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue()), i1.e_2.a(16), o1.p_2.b(k2.d0_2.c(4279900718L), composer), o1.p_2.c(62, 4), z1.e_2.d(1315516593, new ServerStatusContent(4, serverInfo), composer), composer, 196608);
         } else {
             composer.P();
         }
@@ -218,7 +219,7 @@ public abstract class DrawerMenusKt {
                 layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 1);
                 composer.d0(layerBlock);
             }
-            d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (pf.l) layerBlock), ((Number) blur.getValue()).floatValue());
+            d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue());
             Object interactionSource = composer.J();
             if (interactionSource == empty) {
                 interactionSource = new e1.i_2();
@@ -239,7 +240,7 @@ public abstract class DrawerMenusKt {
     /**
      * Drawer list holding one group with a single entry.
      */
-    public static final void subscriptionMenu(final boolean isMenuOpen, final pf.l onNavigate, r1.q_2 composer, int i) {
+    public static final void subscriptionMenu(final boolean isMenuOpen, final Function1 onNavigate, r1.q_2 composer, int i) {
         composer.V(532823733);
         int dirty = (composer.g(isMenuOpen) ? 4 : 2) | i | (composer.h(onNavigate) ? 32 : 16);
         // Two arguments, so the mask is 0x13 compared against 18. The rule is the same as in
@@ -271,7 +272,7 @@ public abstract class DrawerMenusKt {
      * NavigateAction variants 1 to 5 continue after the subscription entry's 0, so no two entries
      * share a variant.
      */
-    public static final void settingsMenu(final boolean isMenuOpen, final pf.l onNavigate, r1.q_2 composer, int i) {
+    public static final void settingsMenu(final boolean isMenuOpen, final Function1 onNavigate, r1.q_2 composer, int i) {
         composer.V(-1973562533);
         int dirty = (composer.g(isMenuOpen) ? 4 : 2) | i | (composer.h(onNavigate) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {

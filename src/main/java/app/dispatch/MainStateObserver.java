@@ -3,7 +3,7 @@ package app.dispatch;
 import app.helpers.AlertDialogHelper;
 import com.belvetec.ang.ui.MainActivity;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class MainStateObserver implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

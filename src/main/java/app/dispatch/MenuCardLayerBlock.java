@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class MenuCardLayerBlock implements Function1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         k2.f0_2 layerScope = (k2.f0_2) obj;
         switch (this.mode) {
             case 0:

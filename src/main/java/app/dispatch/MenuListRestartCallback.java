@@ -1,17 +1,18 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restarts a drawer list when its state changes: kind 0 subscriptionMenu, kind 1 settingsMenu.
  */
 public final class MenuListRestartCallback implements Function2 {
     public final boolean open;
-    public final pf.l onNavigate;
+    public final Function1 onNavigate;
     public final int flags;
     public final int kind;
 
-    public MenuListRestartCallback(boolean open, pf.l onNavigate, int flags, int kind) {
+    public MenuListRestartCallback(boolean open, Function1 onNavigate, int flags, int kind) {
         this.open = open;
         this.onNavigate = onNavigate;
         this.flags = flags;

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import com.kizvpn.client.fdroid.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A drawer entry's tap: hands the entry's id to the drawer's onNavigate. Variant 0 is the
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class NavigateAction implements Function0 {
     private static final int[] IDS = {R.id.sub_setting, R.id.network_statistics, R.id.language_setting, R.id.routing_setting, R.id.settings, R.id.about};
 
-    public final pf.l onNavigate;
+    public final Function1 onNavigate;
     public final int variant;
 
-    public NavigateAction(pf.l onNavigate, int variant) {
+    public NavigateAction(Function1 onNavigate, int variant) {
         this.onNavigate = onNavigate;
         this.variant = variant;
     }

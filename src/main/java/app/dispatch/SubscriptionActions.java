@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * type depends on mode: modes 5 take a Uri; 6, 10, 11 and default take a SubscriptionBlock; all
  * others take a ConfigItem. A mismatched argument throws ClassCastException.
  */
-public final class SubscriptionActions implements pf.l {
+public final class SubscriptionActions implements Function1 {
 
     public final SubscriptionInfoActivity activity;
     public final int mode;

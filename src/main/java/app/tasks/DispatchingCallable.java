@@ -101,6 +101,7 @@ import zg.s_2;
 import zg.u_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small tasks chosen by kind. Captured must be the exact type that kind's
@@ -211,7 +212,7 @@ public final class DispatchingCallable implements Function0 {
                                     for (int mapIndex = 0; mapIndex < scopeMapCount; mapIndex++) {
                                         x_2 scopeMap = (x_2) content[mapIndex];
                                         b0_2 invalidated = scopeMap.g;
-                                        pf.l onChanged = scopeMap.a;
+                                        Function1 onChanged = scopeMap.a;
                                         Object[] elements = invalidated.b;
                                         long[] metadata = invalidated.a;
                                         // metadata.length - 2 is the last group to scan. An array
@@ -235,7 +236,7 @@ public final class DispatchingCallable implements Function0 {
                                                         // element at index group * 8 + slot is passed to
                                                         // onChanged.
                                                         if ((slots & 0xffL) < 128L) {
-                                                            onChanged.b(elements[(group << 3) + slot]);
+                                                            onChanged.invoke(elements[(group << 3) + slot]);
                                                         }
                                                         slots >>= 8;
                                                     }

@@ -3,7 +3,7 @@
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
-    public static d2.n_2 a(ui.UiModifier modifier, pf.l block) {
+    public static d2.n_2 a(ui.UiModifier modifier, kotlin.jvm.functions.Function1 block) {
         return new d2.n_2(GraphicsLayerModifierKt.graphicsLayer(modifier.modifier(), scope -> {
             block.invoke(new k2.f0_2(scope));
             return kotlin.Unit.INSTANCE;

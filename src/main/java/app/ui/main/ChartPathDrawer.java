@@ -17,7 +17,7 @@ import k2.s_2;
 import m2.DrawScope;
 import m2.Stroke;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
 

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import d3.DisposableResult;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.DisposableEffectScope;
 

@@ -5,7 +5,7 @@ import app.background.VideoBackgroundCallback;
 import com.belvetec.ang.ui.components.VideoBackgroundContent;
 import com.belvetec.ang.ui.components.VideoBackgroundView;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.surface.ContentSurface;

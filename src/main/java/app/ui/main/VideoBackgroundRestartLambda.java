@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import r1.Composer;

@@ -80,9 +80,9 @@ public final class MainActivity extends AppCompatActivity {
         getBinding().view3.setOnClickListener(new MainClickListener(this, 1));
         getBinding().linearLayout.setOnClickListener(new MainClickListener(this, 2));
         MainStateObserver statusObserver = new MainStateObserver(this, 0);
-        ((MutableLiveData) getViewModel().statusLive.getValue()).observe(this, statusObserver::b);
+        ((MutableLiveData) getViewModel().statusLive.getValue()).observe(this, statusObserver::invoke);
         MainStateObserver runningObserver = new MainStateObserver(this, 1);
-        getViewModel().isRunning().observe(this, runningObserver::b);
+        getViewModel().isRunning().observe(this, runningObserver::invoke);
         // A new test result may be the selected server's: the nav header shows its delay.
         ((MutableLiveData) getViewModel().resultLive.getValue()).observe(this, guid -> getBinding().navView.post(new DispatchRunnable(8, this)));
         getBinding().navView.post(new DispatchRunnable(8, this));
