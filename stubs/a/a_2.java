@@ -2,7 +2,7 @@
 package a;
 
 public final class a_2 {
-    public static Object I(ze.f_2 pair) {
+    public static Object I(kotlin.Pair pair) {
         return null;
     }
 }

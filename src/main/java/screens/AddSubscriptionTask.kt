@@ -18,7 +18,7 @@ class AddSubscriptionTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             ProfileStore.addSubscription(url)
-            scope.runOnMain(ConfigImportCoroutine(ze.f_2(0, 1), activity, null, 1))
+            scope.runOnMain(ConfigImportCoroutine(Pair(0, 1), activity, null, 1))
         } catch (e: Exception) {
             scope.runOnMain(SubscriptionUpdateCoroutine(activity, e, null, 4))
         }

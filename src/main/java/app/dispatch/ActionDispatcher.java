@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Methods that switch on `kind` send every value they don't list to their default branch. For
@@ -1323,7 +1324,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         // True for the CUSTOM and POLICYGROUP config types. It decides both the takeLast call and
         // the index value below.
         boolean isCustomOrPolicyGroup = profile.getConfigType() == config.ConfigType.CUSTOM || profile.getConfigType() == config.ConfigType.POLICYGROUP;
-        ze.f_2 selectedIndex;
+        Pair selectedIndex;
         // isCustom picks the source: S0's cached array when true, or fragment.Q() when false.
         // takeLast keeps 3 for the first source and 1 for the second.
         if (isCustom) {
@@ -1338,7 +1339,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
             // The index value depends only on the profile type, not on isCustom. It becomes the
             // first constructor argument of ProfileMenuClickListener.
             Integer obj = !isCustomOrPolicyGroup ? 0 : 2;
-            selectedIndex = new ze.f_2(dir, obj);
+            selectedIndex = new Pair(dir, obj);
         } else {
             List dir;
             if (isCustomOrPolicyGroup) {
@@ -1348,12 +1349,11 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                 dir = Arrays.asList(fragment.Q());
             }
             Integer obj = !isCustomOrPolicyGroup ? 0 : 2;
-            selectedIndex = new ze.f_2(dir, obj);
+            selectedIndex = new Pair(dir, obj);
         }
-        // Reads back the list from R and the index from S of the ze.f_2 pair built in either
-        // branch.
-        Collection dir = (List) selectedIndex.R;
-        int index = ((Number) selectedIndex.S).intValue();
+        // Reads back the list (first) and the index (second) of the pair built in either branch.
+        Collection dir = (List) selectedIndex.getFirst();
+        int index = ((Number) selectedIndex.getSecond()).intValue();
         k.g_2 builder = new k.g_2((MainActivity) fragment.G());
         // The list is copied to a String[] so it can be used as the CharSequence[] of dialog
         // items.

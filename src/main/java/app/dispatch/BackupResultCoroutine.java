@@ -11,6 +11,7 @@ import app.toast.ToastUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Three coroutine bodies chosen by kind. Kinds 0 and 1 report a backup result from enabled, and
@@ -58,18 +59,18 @@ public final class BackupResultCoroutine extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 BackupResultCoroutine backupResultCoroutine = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) completion);
-                ze.l unit = ze.l.a;
+                Unit unit = Unit.INSTANCE;
                 backupResultCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 BackupResultCoroutine backupResultCoroutine2 = (BackupResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) completion);
-                ze.l unit2 = ze.l.a;
+                Unit unit2 = Unit.INSTANCE;
                 backupResultCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 Boolean bool = (Boolean) obj;
                 BackupResultCoroutine backupResultCoroutine3 = (BackupResultCoroutine) create(bool, (Continuation) completion);
-                ze.l unit3 = ze.l.a;
+                Unit unit3 = Unit.INSTANCE;
                 backupResultCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -88,7 +89,7 @@ public final class BackupResultCoroutine extends SuspendLambda implements Functi
                 } else {
                     ToastUtil.toastError(backupActivity, R.string.toast_failure);
                 }
-                return ze.l.a;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.c_2.Q(obj);
                 boolean success2 = this.enabled;
@@ -98,13 +99,13 @@ public final class BackupResultCoroutine extends SuspendLambda implements Functi
                 } else {
                     ToastUtil.toastError(backupActivity2, R.string.toast_failure);
                 }
-                return ze.l.a;
+                return Unit.INSTANCE;
             default:
                 com.bumptech.glide.c_2.Q(obj);
                 boolean componentEnabled = this.enabled;
                 // Enables or disables the reschedule receiver component
                 l9.l.a(this.context, RescheduleReceiver.class, componentEnabled);
-                return ze.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.toast.ToastUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Six coroutine bodies in one class, chosen by kind. Each needs only the activity and ignores its
@@ -56,32 +57,32 @@ public final class BackupToastCoroutine extends SuspendLambda implements Functio
         switch (kind) {
             case 0:
                 BackupToastCoroutine backupToastCoroutine = (BackupToastCoroutine) create(coroutineScope, continuation);
-                ze.l unit = ze.l.a;
+                Unit unit = Unit.INSTANCE;
                 backupToastCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 BackupToastCoroutine backupToastCoroutine2 = (BackupToastCoroutine) create(coroutineScope, continuation);
-                ze.l unit2 = ze.l.a;
+                Unit unit2 = Unit.INSTANCE;
                 backupToastCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 BackupToastCoroutine backupToastCoroutine3 = (BackupToastCoroutine) create(coroutineScope, continuation);
-                ze.l unit3 = ze.l.a;
+                Unit unit3 = Unit.INSTANCE;
                 backupToastCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 BackupToastCoroutine backupToastCoroutine4 = (BackupToastCoroutine) create(coroutineScope, continuation);
-                ze.l unit4 = ze.l.a;
+                Unit unit4 = Unit.INSTANCE;
                 backupToastCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 BackupToastCoroutine backupToastCoroutine5 = (BackupToastCoroutine) create(coroutineScope, continuation);
-                ze.l unit5 = ze.l.a;
+                Unit unit5 = Unit.INSTANCE;
                 backupToastCoroutine5.invokeSuspend(unit5);
                 return unit5;
             default:
                 BackupToastCoroutine backupToastCoroutine6 = (BackupToastCoroutine) create(coroutineScope, continuation);
-                ze.l unit6 = ze.l.a;
+                Unit unit6 = Unit.INSTANCE;
                 backupToastCoroutine6.invokeSuspend(unit6);
                 return unit6;
         }
@@ -98,30 +99,30 @@ public final class BackupToastCoroutine extends SuspendLambda implements Functio
                 com.bumptech.glide.c_2.Q(obj);
                 BackupActivity backupActivity = this.activity;
                 ToastUtil.toastError(backupActivity, R.string.toast_failure);
-                return ze.l.a;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.c_2.Q(obj);
                 BackupActivity backupActivity2 = this.activity;
                 ToastUtil.toastError(backupActivity2, R.string.toast_failure);
-                return ze.l.a;
+                return Unit.INSTANCE;
             case 2:
                 com.bumptech.glide.c_2.Q(obj);
                 this.activity.refreshUi();
-                return ze.l.a;
+                return Unit.INSTANCE;
             case 3:
                 com.bumptech.glide.c_2.Q(obj);
                 BackupActivity backupActivity3 = this.activity;
                 ToastUtil.toastError(backupActivity3, R.string.toast_failure);
-                return ze.l.a;
+                return Unit.INSTANCE;
             case 4:
                 com.bumptech.glide.c_2.Q(obj);
                 BackupActivity backupActivity4 = this.activity;
                 ToastUtil.toastError(backupActivity4, R.string.toast_failure);
-                return ze.l.a;
+                return Unit.INSTANCE;
             default:
                 com.bumptech.glide.c_2.Q(obj);
                 this.activity.refreshUi();
-                return ze.l.a;
+                return Unit.INSTANCE;
         }
     }
 }

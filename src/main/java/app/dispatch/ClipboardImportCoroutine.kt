@@ -16,7 +16,7 @@ class ClipboardImportCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val (servers, subscriptions) = ShareLinks.importText(text, "")
-            scope.runOnMain(ConfigImportCoroutine(ze.f_2(servers, subscriptions), activity, null, 0))
+            scope.runOnMain(ConfigImportCoroutine(Pair(servers, subscriptions), activity, null, 0))
         } catch (e: Exception) {
             scope.runOnMain(SubscriptionUpdateCoroutine(activity, e, null, 1))
         }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A drawer fragment's content. Kind 0 wraps the kind 1 content in the app theme; kind 1 draws the
@@ -33,6 +34,6 @@ public final class ComposeContent implements Function2 {
                 DrawerMenusKt.settingsMenu(open, host, composer, 0);
             }
         }
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import com.kizvpn.client.fdroid.R;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Each click callback is reached through ActionClickListener; the index given to it picks which
@@ -110,21 +111,21 @@ public final class ConfigAdapter extends ListAdapter {
         if (pingMs != null) {
             pingView.setVisibility(View.VISIBLE);
             
-            ze.f_2 pingData;
+            Pair pingData;
             // Negative means "N/A" (gray), 0–99 green, 100–299 yellow, and 300 or more red. For
             // example, 150 shows "150 ms" on yellow.
             if (pingMs < 0) {
-                pingData = new ze.f_2("N/A", R.drawable.bg_ping_gray);
+                pingData = new Pair("N/A", R.drawable.bg_ping_gray);
             } else if (pingMs < 100) {
-                pingData = new ze.f_2(pingMs + " ms", R.drawable.bg_ping_green);
+                pingData = new Pair(pingMs + " ms", R.drawable.bg_ping_green);
             } else if (pingMs < 300) {
-                pingData = new ze.f_2(pingMs + " ms", R.drawable.bg_ping_yellow);
+                pingData = new Pair(pingMs + " ms", R.drawable.bg_ping_yellow);
             } else {
-                pingData = new ze.f_2(pingMs + " ms", R.drawable.bg_ping_red);
+                pingData = new Pair(pingMs + " ms", R.drawable.bg_ping_red);
             }
             
-            pingView.setText((String) pingData.R);
-            pingView.setBackgroundResource(((Number) pingData.S).intValue());
+            pingView.setText((String) pingData.getFirst());
+            pingView.setBackgroundResource(((Number) pingData.getSecond()).intValue());
         } else {
             // A null ping shows "..." with the loading background. Visibility is set in both
             // branches because rows are reused.

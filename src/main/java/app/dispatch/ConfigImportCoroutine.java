@@ -15,9 +15,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
- * Runs one of three bodies chosen by kind. Kinds 0 and 1 carry a ze.f_2 in data and a
+ * Runs one of three bodies chosen by kind. Kinds 0 and 1 carry a Pair in data and a
  * SubscriptionInfoActivity in target. Kind 2 carries a ConfigsFragment and a String.
  */
 public final class ConfigImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,12 +44,12 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
         // ConfigsFragment branch.
         switch (kind) {
             case 0: {
-                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((ze.f_2) this.data, (SubscriptionInfoActivity) this.target, continuation, 0);
+                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((Pair) this.data, (SubscriptionInfoActivity) this.target, continuation, 0);
                 configImportCoroutineVar.scope = obj;
                 return configImportCoroutineVar;
             }
             case 1: {
-                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((ze.f_2) this.data, (SubscriptionInfoActivity) this.target, continuation, 1);
+                ConfigImportCoroutine configImportCoroutineVar = new ConfigImportCoroutine((Pair) this.data, (SubscriptionInfoActivity) this.target, continuation, 1);
                 configImportCoroutineVar.scope = obj;
                 return configImportCoroutineVar;
             }
@@ -73,14 +75,14 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 pass on what invokeSuspend returns; kind 2 discards it and always
-                // returns ze.l.a.
-                return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(ze.l.a);
+                // returns Unit.INSTANCE.
+                return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(Unit.INSTANCE);
             case 1:
             case 16:
-                return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(ze.l.a);
+                return ((ConfigImportCoroutine) create(scopeArg, continuationArg)).invokeSuspend(Unit.INSTANCE);
             default: {
                 ConfigImportCoroutine configImportCoroutineVar = (ConfigImportCoroutine) create(scopeArg, continuationArg);
-                ze.l unit = ze.l.a;
+                Unit unit = Unit.INSTANCE;
                 configImportCoroutineVar.invokeSuspend(unit);
                 return unit;
             }
@@ -90,7 +92,7 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         final int kind = this.kind;
-        Object unit = ze.l.a;
+        Object unit = Unit.INSTANCE;
         // Stays 0 on success; set to -1 when the build reports failure or anything in the try
         // throws.
         int status = 0;
@@ -100,8 +102,8 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
                 com.bumptech.glide.c_2.Q(result);
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
                 // Kind 1 looks only at field S. Above zero, the result becomes whatever BuildersKt.launch
-                // returns for SubscriptionLoadTask(1); otherwise it stays ze.l.a.
-                if (((Number) ((ze.f_2) this.data).S).intValue() > 0) {
+                // returns for SubscriptionLoadTask(1); otherwise it stays Unit.INSTANCE.
+                if (((Number) ((Pair) this.data).getSecond()).intValue() > 0) {
                     AlertDialogHelper.showAlert(activity, "Информация", "Подписка добавлена, загружаем конфиги...");
                     unit = BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscriptionLoadTask(1, activity, null));
                 } else {
@@ -113,16 +115,16 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 com.bumptech.glide.c_2.Q(result);
-                ze.f_2 pair2 = (ze.f_2) this.data;
+                Pair pair2 = (Pair) this.data;
                 // A positive R wins even when S is also positive. hideLoading is skipped in the
                 // subscription branch, so the loading state stays up while SubscriptionLoadTask(0)
                 // is handed off.
-                if (((Number) pair2.R).intValue() > 0) {
+                if (((Number) pair2.getFirst()).intValue() > 0) {
                     activity.hideLoading();
-                    AlertDialogHelper.showAlert(activity, "Успешно", "Импортировано конфигов: " + pair2.R);
+                    AlertDialogHelper.showAlert(activity, "Успешно", "Импортировано конфигов: " + pair2.getFirst());
                     activity.refreshLists();
                 } else {
-                    if (((Number) pair2.S).intValue() <= 0) {
+                    if (((Number) pair2.getSecond()).intValue() <= 0) {
                         activity.hideLoading();
                         AlertDialogHelper.showAlert(activity, "Ошибка", "Не удалось распознать содержимое буфера обмена");
                     } else {

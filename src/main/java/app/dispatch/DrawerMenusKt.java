@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Drawer and menu composables. Every function follows one pattern: each argument ORs its own flag
@@ -345,7 +346,7 @@ public abstract class DrawerMenusKt {
                 showEffect = new DelayedVisibilityAnimation(visible, null, 0);
                 composer.d0(showEffect);
             }
-            r1.x_2.e(ze.l.a, (Function2) showEffect, composer);
+            r1.x_2.e(Unit.INSTANCE, (Function2) showEffect, composer);
             // Rebuilt when onDismiss's bits read 4 or the scope check passes. Every entry's action
             // below is keyed on this object, so a new dismiss rebuilds all five.
             boolean dismissInvalid = (dirty & 0xe) == 4 | composer.h(coroutineScope);
@@ -517,13 +518,13 @@ public abstract class DrawerMenusKt {
                 loadEffect = new ConfigImportCoroutine(producer, serverInfoState, null, 16);
                 composer.d0(loadEffect);
             }
-            r1.x_2.e(ze.l.a, (Function2) loadEffect, composer);
+            r1.x_2.e(Unit.INSTANCE, (Function2) loadEffect, composer);
             Object showEffect = composer.J();
             if (showEffect == empty) {
                 showEffect = new DelayedVisibilityAnimation(visible, null, 1);
                 composer.d0(showEffect);
             }
-            r1.x_2.e(ze.l.a, (Function2) showEffect, composer);
+            r1.x_2.e(Unit.INSTANCE, (Function2) showEffect, composer);
             boolean dismissInvalid = (dirty & 0xe) == 4 | composer.h(coroutineScope);
             Object dismissHolder = composer.J();
             if (dismissInvalid || dismissHolder == empty) {

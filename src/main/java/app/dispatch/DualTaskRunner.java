@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DualTaskRunner implements Function0 {
    public final int action;
@@ -27,7 +28,7 @@ public final class DualTaskRunner implements Function0 {
       default:
          this.first.invoke();
          this.second.invoke();
-         return ze.l.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import com.belvetec.ang.ui.LogcatActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two bodies for the log screen. Kind 0 only reloads, while kind 1 first ends the pull-to-refresh
@@ -38,12 +39,12 @@ public final class LogcatRefreshCoroutine extends SuspendLambda implements Funct
         switch (kind) {
             case 0:
                 LogcatRefreshCoroutine logcatRefreshCoroutine = (LogcatRefreshCoroutine) create(coroutineScope, continuation);
-                ze.l unit = ze.l.a;
+                Unit unit = Unit.INSTANCE;
                 logcatRefreshCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 LogcatRefreshCoroutine logcatRefreshCoroutine2 = (LogcatRefreshCoroutine) create(coroutineScope, continuation);
-                ze.l unit2 = ze.l.a;
+                Unit unit2 = Unit.INSTANCE;
                 logcatRefreshCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -52,7 +53,7 @@ public final class LogcatRefreshCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        ze.l unit = ze.l.a;
+        Unit unit = Unit.INSTANCE;
         LogcatActivity logcatActivity = this.activity;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * flags is accepted but not kept.
@@ -25,6 +26,6 @@ public final class MenuItemRestartCallback implements Function2 {
         r1.q_2 composer = (r1.q_2) obj;
         int changed = r1.x_2.t(1);
         DrawerMenusKt.animateMenuItem(isMenuOpen, delayMillis, menuItem, composer, changed);
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restarts a drawer list when its state changes: kind 0 subscriptionMenu, kind 1 settingsMenu.
@@ -28,6 +29,6 @@ public final class MenuListRestartCallback implements Function2 {
         } else {
             DrawerMenusKt.settingsMenu(open, onNavigate, composer, changed);
         }
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

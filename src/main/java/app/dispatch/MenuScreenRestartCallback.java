@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restarts the subscription menu (menuScreen) with the same two actions when its state changes.
@@ -20,6 +21,6 @@ public final class MenuScreenRestartCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DrawerMenusKt.menuScreen(onDismiss, onMenuClick, (r1.q_2) obj, r1.x_2.t(flags | 1));
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restarts the subscription menu's cards when their state changes: kind 0 animateBottomPanel
@@ -29,6 +30,6 @@ public final class PanelRestartCallback implements Function2 {
         } else {
             DrawerMenusKt.animateSubmenu(open, (ServerInfo) payload, composer, changed);
         }
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

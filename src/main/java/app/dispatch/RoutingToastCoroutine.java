@@ -6,6 +6,7 @@ import com.belvetec.ang.ui.RoutingSettingActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The boolean named context picks the outcome. kind is copied by create, but invokeSuspend never
@@ -25,9 +26,9 @@ public final class RoutingToastCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // The result of invokeSuspend is discarded and ze.l.a is always returned.
+        // The result of invokeSuspend is discarded and Unit.INSTANCE is always returned.
         RoutingToastCoroutine coroutine = (RoutingToastCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
-        ze.l unit = ze.l.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class RoutingToastCoroutine extends SuspendLambda implements Functi
         } else {
             ToastUtil.toastFailure(activity, R.string.toast_failure);
         }
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

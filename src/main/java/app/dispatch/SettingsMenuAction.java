@@ -9,6 +9,7 @@ import com.belvetec.ang.ui.PerAppProxyActivity;
 import com.belvetec.ang.ui.RoutingSettingActivity;
 import com.belvetec.ang.ui.SettingsActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The main menu's actions, in mainMenu's argument order: 0 closes the menu (after its closing
@@ -47,6 +48,6 @@ public final class SettingsMenuAction implements Function0 {
                 activity.startActivity(new Intent(activity, AboutActivity.class));
                 break;
         }
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The subscription menu's actions: 0 closes it (after its closing animation), 1 opens the
@@ -25,6 +26,6 @@ public final class SubscriptionMenuAction implements Function0 {
         } else {
             owner.startActivity(new Intent(owner.requireContext(), SubscriptionInfoActivity.class));
         }
-        return ze.l.a;
+        return Unit.INSTANCE;
     }
 }

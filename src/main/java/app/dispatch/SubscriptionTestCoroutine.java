@@ -6,6 +6,7 @@ import app.helpers.AlertDialogHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each action is a separate completion body. create() and invoke() keep the action, so a fresh
@@ -54,43 +55,43 @@ public final class SubscriptionTestCoroutine extends SuspendLambda implements Fu
          // invokeSuspend in this class never suspends and always returns unit, so its result is
          // dropped and unit is returned directly.
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       case 1: {
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       case 2: {
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       case 3: {
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       case 4: {
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       case 5: {
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       default: {
          SubscriptionTestCoroutine coroutine = (SubscriptionTestCoroutine) this.create(coroutineScope, cont);
-         ze.l unit = ze.l.a;
+         Unit unit = Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
@@ -99,7 +100,7 @@ public final class SubscriptionTestCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ze.l unit = ze.l.a;
+      Unit unit = Unit.INSTANCE;
       SubscriptionInfoActivity activity = this.activity;
       switch (this.action) {
       case 0:

@@ -102,6 +102,8 @@ import zg.u_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of several small tasks chosen by kind. Captured must be the exact type that kind's
@@ -137,13 +139,13 @@ public final class DispatchingCallable implements Function0 {
                     // Directory roots on the class path
                     Enumeration<URL> resources = classLoader.getResources("");
                     ArrayList<URL> resourceUrls = Collections.list(resources);
-                    ArrayList<ze.f_2> fileRoots = new ArrayList<>();
+                    ArrayList<Pair> fileRoots = new ArrayList<>();
                     int resourceCount = resourceUrls.size();
                     int resourceIndex = 0;
                     while (resourceIndex < resourceCount) {
                         URL url = resourceUrls.get(resourceIndex);
                         resourceIndex++;
-                        ze.f_2 root;
+                        Pair root;
                         // Only "file" URLs become roots. Other protocols, such as "jar", are left
                         // out here and picked up through their manifests below.
                         if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
@@ -153,7 +155,7 @@ public final class DispatchingCallable implements Function0 {
                             URI uri = url.toURI();
                             String path = new File(uri).toString();
                             r_2 directory = wg.a_2.i(path);
-                            root = new ze.f_2(systemFileSystem, directory);
+                            root = new Pair(systemFileSystem, directory);
                         }
                         if (root != null) {
                             fileRoots.add(root);
@@ -162,7 +164,7 @@ public final class DispatchingCallable implements Function0 {
                     // Jar roots, found through their manifests
                     Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
                     ArrayList<URL> manifestUrls = Collections.list(manifests);
-                    ArrayList<ze.f_2> jarRoots = new ArrayList<>();
+                    ArrayList<Pair> jarRoots = new ArrayList<>();
                     int manifestCount = manifestUrls.size();
                     int manifestIndex = 0;
                     while (manifestIndex < manifestCount) {
@@ -170,7 +172,7 @@ public final class DispatchingCallable implements Function0 {
                         manifestIndex++;
                         String spec = url.toString();
                         int separatorIndex;
-                        ze.f_2 root;
+                        Pair root;
                         // The "!" is searched for from index 6, after the "jar:" prefix. A URL
                         // with no later "!" is skipped rather than failing.
                         if (yf.n_2.c0(false, spec, "jar:file:") && (separatorIndex = yf.g_2.r0(spec, "!", 6)) != -1) {
@@ -183,7 +185,7 @@ public final class DispatchingCallable implements Function0 {
                             String path = new File(uri).toString();
                             zg.d0_2 zipFileSystem = b_2.d(wg.a_2.i(path), systemFileSystem, new q0_2(19));
                             r_2 zipRoot = i_2.W;
-                            root = new ze.f_2(zipFileSystem, zipRoot);
+                            root = new Pair(zipFileSystem, zipRoot);
                         } else {
                             root = null;
                         }
@@ -260,7 +262,7 @@ public final class DispatchingCallable implements Function0 {
                             }
                         }
                     } while (observer.a());
-                    return ze.l.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     ((c1.i_2) this.captured).j0.invoke();
@@ -273,14 +275,14 @@ public final class DispatchingCallable implements Function0 {
                     return ((Worker) this.captured).d();
                 case 6:
                     l9.d_2.a((d9.m_2) this.captured);
-                    return ze.l.a;
+                    return Unit.INSTANCE;
                 case 7:
                     // ":memory:" is SQLite's name for a private in-memory database.
                     return ((a1.j_2) this.captured).c(":memory:");
                 case 8: {
                     androidx.lifecycle.t_2 owner = (j8.e_2) this.captured;
                     owner.e().a(new j8.b_2(0, owner));
-                    return ze.l.a;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     // The captured list is returned as is.
@@ -557,7 +559,7 @@ public final class DispatchingCallable implements Function0 {
                         qg.b_2 errorCode = qg.b_2.PROTOCOL_ERROR;
                         connection.b(errorCode, errorCode, e);
                     }
-                    return ze.l.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     r1_2 recomposer = (r1_2) this.captured;
@@ -577,12 +579,12 @@ public final class DispatchingCallable implements Function0 {
                         }
                     }
                     if (continuation != null) {
-                        ((ag.i_2) continuation).resumeWith(ze.l.a);
+                        ((ag.i_2) continuation).resumeWith(Unit.INSTANCE);
                     }
-                    return ze.l.a;
+                    return Unit.INSTANCE;
                 }
                 case 23:
-                    return a.a_2.I((ze.f_2) this.captured);
+                    return a.a_2.I((Pair) this.captured);
                 case 24: {
                     Context context = (Context) ((ng.a_2) this.captured).S;
                     // Share of the app's heap given to the memory cache
@@ -939,7 +941,7 @@ public final class DispatchingCallable implements Function0 {
                 case 28: {
                     Activity activity = (QRScannerActivity) this.captured;
                     activity.finish();
-                    return ze.l.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     return (ViewParent) this.captured;

@@ -76,6 +76,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Activity for managing subscriptions and servers.
@@ -396,7 +397,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
     /** Imports the text runSubscriptionTest fetched as servers, and reports how many. */
     public final void showSubscriptionInfo(SubscriptionFetcher.Info info) {
         int servers = ShareLinks.importText(info.body, "")[0];
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, servers > 0 ? new ConfigImportCoroutine(new ze.f_2(servers, 0), this, null, 0) : new SubscriptionTestCoroutine(4, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, servers > 0 ? new ConfigImportCoroutine(new Pair(servers, 0), this, null, 0) : new SubscriptionTestCoroutine(4, this, null));
     }
 
     public final void showSubscriptionError() {
