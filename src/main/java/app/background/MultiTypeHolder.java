@@ -136,7 +136,7 @@ import reflect.ReflectUtil;
 
 import room.OpenHelper;
 
-import app.fragment.BaseSettingsFragment;
+import androidx.fragment.app.Fragment;
 
 import source.LoadData;
 import source.LoadInfo;
@@ -1362,7 +1362,7 @@ public final class MultiTypeHolder implements Interceptor,
         this.second = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public MultiTypeHolder(SubscriptionPagerAdapter subscriptionPagerAdapter, BaseSettingsFragment baseSettingsFragment,
+    public MultiTypeHolder(SubscriptionPagerAdapter subscriptionPagerAdapter, Fragment baseSettingsFragment,
             FrameLayout frameLayout) {
         this.kind = 5;
         this.first = baseSettingsFragment;

@@ -1040,7 +1040,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
     }
 
     /**
-     * Kind 2 calls H() on a RoutingSettingActivity, and every other kind calls C() on a
+     * Kind 2 calls refreshData() on a RoutingSettingActivity, and every other kind calls it on a
      * SubSettingActivity.
      */
     public void refresh() {
@@ -1354,7 +1354,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         // Reads back the list (first) and the index (second) of the pair built in either branch.
         Collection dir = (List) selectedIndex.getFirst();
         int index = ((Number) selectedIndex.getSecond()).intValue();
-        k.g_2 builder = new k.g_2((MainActivity) fragment.G());
+        k.g_2 builder = new k.g_2((MainActivity) fragment.requireActivity());
         // The list is copied to a String[] so it can be used as the CharSequence[] of dialog
         // items.
         CharSequence[] elements = (CharSequence[]) dir.toArray(new String[0]);

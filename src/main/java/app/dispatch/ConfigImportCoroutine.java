@@ -150,9 +150,9 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
             default: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 com.bumptech.glide.c_2.Q(result);
-                n5.x_2 fragment = (ConfigsFragment) this.data;
-                // The cast fails unless the fragment's G() result is a MainActivity.
-                MainActivity activity = (MainActivity) fragment.G();
+                ConfigsFragment fragment = (ConfigsFragment) this.data;
+                // The cast fails unless the fragment's activity is a MainActivity.
+                MainActivity activity = (MainActivity) fragment.requireActivity();
                 String str = (String) this.target;
                 // Catching Exception turns any failure, including the clipboard write, into status
                 // -1, so the step below always runs.

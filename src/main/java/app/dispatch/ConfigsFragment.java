@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvetec.ang.dto.ProfileItem;
 import com.belvetec.ang.ui.MainActivity;
 
-import app.fragment.BaseSettingsFragment;
+import androidx.fragment.app.Fragment;
 import app.helpers.ProfileStore;
 import app.ui.binding.FrameRecyclerBinding;
 
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
  * The main screen's server list of one subscription tab: the servers of the subscription named by
  * its "subscriptionId" argument ("" for the servers without one).
  */
-public final class ConfigsFragment extends BaseSettingsFragment {
+public final class ConfigsFragment extends Fragment {
     /** A server's full menu: share_method_more. */
     public final Lazy S0 = LazyKt.lazy(new ShareMethodSupplier(this, 2));
     public final ServerListAdapter adapter = new ServerListAdapter(this);
@@ -51,7 +51,7 @@ public final class ConfigsFragment extends BaseSettingsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // A new test result names the guid whose row must redraw.
-        ((MutableLiveData) ((MainActivity) G()).getViewModel().resultLive.getValue()).observe(getViewLifecycleOwner(), guid -> adapter.refresh((String) guid));
+        ((MutableLiveData) ((MainActivity) requireActivity()).getViewModel().resultLive.getValue()).observe(getViewLifecycleOwner(), guid -> adapter.refresh((String) guid));
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class ConfigsFragment extends BaseSettingsFragment {
     public void onSubscriptionSelected(String guid, ProfileItem profile) {
         ProfileStore.getMainStorage().encode("SELECTED_SERVER", guid);
         adapter.refresh("");
-        ((MainActivity) G()).refreshState();
+        ((MainActivity) requireActivity()).refreshState();
     }
 }

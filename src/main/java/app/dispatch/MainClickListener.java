@@ -38,7 +38,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 SettingsModalFragment settingsModalFragment = new SettingsModalFragment();
-                settingsModalFragment.R(mainActivity.o(), "SettingsModalComposeFragment");
+                settingsModalFragment.show(mainActivity.getSupportFragmentManager(), "SettingsModalComposeFragment");
                 break;
             case 1:
                 String selectedServer = ProfileStore.getSelectedServer();
@@ -93,7 +93,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             default:
                 SubscriptionModalFragment subscriptionModalFragment = new SubscriptionModalFragment();
-                subscriptionModalFragment.R(mainActivity.o(), "SubscriptionModalComposeFragment");
+                subscriptionModalFragment.show(mainActivity.getSupportFragmentManager(), "SubscriptionModalComposeFragment");
                 break;
         }
     }

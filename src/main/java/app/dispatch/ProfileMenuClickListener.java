@@ -62,7 +62,7 @@ public final class ProfileMenuClickListener implements DialogInterface.OnClickLi
             default:
                 ProfileStore.removeServer(guid);
                 fragment.adapter.reload();
-                ((MainActivity) fragment.G()).refreshState();
+                ((MainActivity) fragment.requireActivity()).refreshState();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import app.checks.CoroutineStateError;
 import app.collection.LongArrayList;
 import app.collection.LongIterator;
 import app.collection.LongSparseMap;
-import app.fragment.BaseSettingsFragment;
+import androidx.fragment.app.Fragment;
 import app.fragment.CallbackWrapper;
 import app.fragment.FragmentSavedState;
 import app.fragment.FragmentTransaction;
@@ -63,7 +63,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
     public final androidx.lifecycle.Lifecycle lifecycle;
 
     public SubscriptionPagerAdapter(MainActivity mainActivity) {
-        FragmentManager manager = mainActivity.o();
+        FragmentManager manager = mainActivity.getSupportFragmentManager();
         androidx.lifecycle.Lifecycle activityLifecycle = mainActivity.getLifecycle();
         FragmentTransactionHelper helper = new FragmentTransactionHelper();
         helper.pendingTransactions = new CopyOnWriteArrayList<>();
@@ -166,7 +166,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
         if (this.fragments.indexOfKey(itemId) < 0) {
             GroupMapItem item = (GroupMapItem) ((List) this.subscriptionItems).get(i);
             String id2 = item.getId();
-            BaseSettingsFragment subscriptionFragment = new ConfigsFragment();
+            Fragment subscriptionFragment = new ConfigsFragment();
             Bundle bundle = new Bundle();
             bundle.putString("subscriptionId", id2);
             subscriptionFragment.setArguments(bundle);
@@ -267,7 +267,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
             for (int i3 = 0; i3 < longSparseMap2.size(); i3++) {
                 long key2 = longSparseMap2.keyAt(i3);
                 if (this.itemIdToViewIds.indexOfKey(key2) < 0) {
-                    BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) longSparseMap2.get(key2);
+                    Fragment baseSettingsFragment = (Fragment) longSparseMap2.get(key2);
                     if (baseSettingsFragment != null) {
                         View view = baseSettingsFragment.getView();
                         if (view != null && view.getParent() != null) {
@@ -308,7 +308,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
      */
     public final void attachFragmentToHolder(FragmentViewHolder fragmentViewHolder) {
         long j = fragmentViewHolder.getItemId();
-        BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) this.fragments.get(j);
+        Fragment baseSettingsFragment = (Fragment) this.fragments.get(j);
         if (baseSettingsFragment == null) {
             CoroutineStateError.report("Design assumption violated.");
             return;
@@ -374,7 +374,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
      */
     public final void removeFragment(long j) {
         LongSparseMap longSparseMap = this.fragments;
-        BaseSettingsFragment baseSettingsFragment = (BaseSettingsFragment) longSparseMap.get(j);
+        Fragment baseSettingsFragment = (Fragment) longSparseMap.get(j);
         if (baseSettingsFragment == null) {
             return;
         }

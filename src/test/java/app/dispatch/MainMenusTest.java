@@ -69,7 +69,7 @@ public class MainMenusTest {
 
         click(find(menu, "Журнал"));
         assertEquals(LogcatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        waitUntil(() -> activity.o().findFragmentByTag("SettingsModalComposeFragment") == null);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SettingsModalComposeFragment") == null);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class MainMenusTest {
         activity.getBinding().view2.performClick();
         idle(1000);
         click(semantics(dialogView("SettingsModalComposeFragment")).getChildren().get(0));
-        waitUntil(() -> activity.o().findFragmentByTag("SettingsModalComposeFragment") == null);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SettingsModalComposeFragment") == null);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -113,7 +113,7 @@ public class MainMenusTest {
         });
         click(find(menu, "Подписка"));
         assertEquals(SubscriptionInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        waitUntil(() -> activity.o().findFragmentByTag("SubscriptionModalComposeFragment") == null);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SubscriptionModalComposeFragment") == null);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class MainMenusTest {
         DrawerLayout drawer = activity.getBinding().drawerLayout;
         drawer.openDrawer(Gravity.END);
         settle(drawer);
-        ComposeFragment list = (ComposeFragment) activity.o().findFragmentById(R.id.nav_view_right);
+        ComposeFragment list = (ComposeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_view_right);
         assertEquals(Boolean.TRUE, list.visibleState.getValue());
         SemanticsNode entries = semantics(activity.findViewById(R.id.rightMenuContainer));
         assertEquals(Arrays.asList("Статистика сети", "Язык: русский", "Маршрутизация", "Настройки", "О приложении"), texts(entries, new ArrayList<>()));
@@ -158,7 +158,7 @@ public class MainMenusTest {
     }
 
     private View dialogView(String tag) {
-        DialogFragment menu = (DialogFragment) activity.o().findFragmentByTag(tag);
+        DialogFragment menu = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(menu);
         return menu.requireDialog().getWindow().getDecorView();
     }

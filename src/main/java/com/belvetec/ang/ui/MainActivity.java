@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 
@@ -63,10 +62,6 @@ public final class MainActivity extends AppCompatActivity {
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) viewModel.getValue();
-    }
-
-    public final FragmentManager o() {
-        return getSupportFragmentManager();
     }
 
     @Override
@@ -164,11 +159,11 @@ public final class MainActivity extends AppCompatActivity {
 
     /** The drawer list in container (a restored one, or a new one), its host in the given mode. */
     private ComposeFragment drawerList(int container, int mode) {
-        ComposeFragment restored = (ComposeFragment) o().findFragmentById(container);
+        ComposeFragment restored = (ComposeFragment) getSupportFragmentManager().findFragmentById(container);
         ComposeFragment fragment = restored != null ? restored : new ComposeFragment();
         fragment.composeHost = new MainStateObserver(this, mode);
         if (restored == null) {
-            o().beginTransaction().add(container, fragment).commitNow();
+            getSupportFragmentManager().beginTransaction().add(container, fragment).commitNow();
         }
         return fragment;
     }
