@@ -1120,10 +1120,10 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
                     boolean confirm = ProfileStore.settingsStorage().decodeBool("pref_confirm_remove", false);
                     SubSettingActivity activity2 = (SubSettingActivity) this.target;
                     if (confirm) {
-                        k.g_2 builder = new k.g_2(activity2);
-                        builder.a(com.kizvpn.client.fdroid.R.string.del_config_comfirm);
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity2);
+                        builder.setMessage(com.kizvpn.client.fdroid.R.string.del_config_comfirm);
                         builder.setPositiveButton(android.R.string.ok, new SubscriptionDeleteClickListener(activity2, id, 1))
-                                .setNegativeButton(android.R.string.cancel, null).b();
+                                .setNegativeButton(android.R.string.cancel, null).show();
                     } else {
                         // Removes the id only when the current list has an entry matching it, then
                         // sends TRUE to StateFlags.reloadRequested. refreshData() runs either way, so
@@ -1354,16 +1354,14 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         // Reads back the list (first) and the index (second) of the pair built in either branch.
         Collection dir = (List) selectedIndex.getFirst();
         int index = ((Number) selectedIndex.getSecond()).intValue();
-        k.g_2 builder = new k.g_2((MainActivity) fragment.requireActivity());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((MainActivity) fragment.requireActivity());
         // The list is copied to a String[] so it can be used as the CharSequence[] of dialog
         // items.
         CharSequence[] elements = (CharSequence[]) dir.toArray(new String[0]);
         ProfileMenuClickListener dialogListener = new ProfileMenuClickListener(index, fragment, configType, profile, position);
-        // The items and listener are written straight into fields l and n of the builder's params
-        // before b() is called. The dialog only gets them if they are set before that call.
-        k.d_2 dialog = builder.a;
-        dialog.l = elements;
-        dialog.n = dialogListener;
-        builder.b();
+        // The items and listener are set before show(). The dialog only gets them if they are set
+        // before that call.
+        builder.setItems(elements, dialogListener);
+        builder.show();
     }
 }

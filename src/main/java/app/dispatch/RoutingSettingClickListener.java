@@ -10,8 +10,7 @@ import com.belvetec.ang.ui.RoutingSettingActivity;
 import java.util.Arrays;
 import java.util.Collection;
 
-import k.d_2;
-import k.g_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Dispatches on action: 0 to 5 pick fixed behaviours, and any other value opens the import
@@ -36,20 +35,16 @@ public final class RoutingSettingClickListener implements View.OnClickListener {
          return;
       case 1: {
          // Confirmation before resetting all routing rules to defaults
-         g_2 builder = new g_2(activity)
+         Builder builder = new Builder(activity)
                .setTitle("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0440\u0430\u0432\u0438\u043b\u0430");
-         // The message, both button texts and their handlers are set directly on builder.a before
-         // b() is called.
-         d_2 params = builder.a;
-         params.f = "\u0412\u044b \u0443\u0432\u0435\u0440\u0435\u043d\u044b, \u0447\u0442\u043e \u0445\u043e\u0442\u0438\u0442\u0435 \u0441\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0432\u0441\u0435 \u043f\u0440\u0430\u0432\u0438\u043b\u0430 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u0438 \u043a \u0441\u0442\u0430\u043d\u0434\u0430\u0440\u0442\u043d\u044b\u043c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u043c?";
+         // The message, both button texts and their handlers are set before show() is called.
+         builder.setMessage("\u0412\u044b \u0443\u0432\u0435\u0440\u0435\u043d\u044b, \u0447\u0442\u043e \u0445\u043e\u0442\u0438\u0442\u0435 \u0441\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0432\u0441\u0435 \u043f\u0440\u0430\u0432\u0438\u043b\u0430 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u0438 \u043a \u0441\u0442\u0430\u043d\u0434\u0430\u0440\u0442\u043d\u044b\u043c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u043c?");
          RoutingDialogListener listener = new RoutingDialogListener(activity, 2);
-         params.g = "\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c";
-         params.h = listener;
-         params.i = "\u041e\u0442\u043c\u0435\u043d\u0430";
+         builder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c", listener);
          // Only the first button gets a handler (RoutingDialogListener action 2); the second one
          // has none.
-         params.j = null;
-         builder.b();
+         builder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", null);
+         builder.show();
          return;
       }
       case 2: {
@@ -81,16 +76,14 @@ public final class RoutingSettingClickListener implements View.OnClickListener {
          String[] items = {"\u0418\u0437 \u0431\u0443\u0444\u0435\u0440\u0430 \u043e\u0431\u043c\u0435\u043d\u0430",
                "\u0418\u0437 QR-\u043a\u043e\u0434\u0430",
                "\u041f\u0440\u0435\u0434\u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0430\u0432\u0438\u043b\u0430"};
-         g_2 builder = new g_2(activity)
+         Builder builder = new Builder(activity)
                .setTitle("\u0418\u043c\u043f\u043e\u0440\u0442 \u043f\u0440\u0430\u0432\u0438\u043b");
          // The three choices are listed in array order; RoutingDialogListener action 1 handles the
          // pick.
          CharSequence[] sequences = (CharSequence[]) items;
          RoutingDialogListener listener = new RoutingDialogListener(activity, 1);
-         d_2 params = builder.a;
-         params.l = sequences;
-         params.n = listener;
-         builder.b();
+         builder.setItems(sequences, listener);
+         builder.show();
          return;
       }
       }
