@@ -252,7 +252,7 @@ public class SubscriptionInfoActivityTest {
     }
 
     @Test
-    public void subscriptionCardSharesShowsQrCollapsesAndDeletes() {
+    public void subscriptionCardSharesShowsQrCollapsesAndDeletes() throws InterruptedException {
         String subId = ProfileStore.addSubscription("https://sub.example.org/s");
         ShareLinks.importText(VLESS, subId);
         SubscriptionInfoActivity activity = start();
@@ -264,8 +264,8 @@ public class SubscriptionInfoActivityTest {
         activity.findViewById(R.id.btnQr).performClick();
         assertEquals("QR-код для подписки: ", dialogMessage());
         activity.findViewById(R.id.btnExpand).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, activity.findViewById(R.id.recyclerConfigs).getVisibility());
+        // The row rebinds on the list's next layout pass, which the main looper runs in its time.
+        waitFor(() -> activity.findViewById(R.id.recyclerConfigs).getVisibility() == View.GONE);
 
         activity.findViewById(R.id.btnDelete).performClick();
         assertEquals("Подписка удалена", dialogMessage());
