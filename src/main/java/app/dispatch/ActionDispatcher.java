@@ -85,7 +85,7 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         this.kind = kind;
         switch (kind) {
             case 11:
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     this.target = new o3.q_2();
                 } else {
                     this.target = new ie.b_2(24);

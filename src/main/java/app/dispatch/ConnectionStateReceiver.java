@@ -57,7 +57,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                 if (key != null && key.intValue() == 71) {
                     // The typed getSerializableExtra overload exists from API 33. Older releases
                     // use the untyped one, and a payload that is not a Pair is ignored.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         pairExtra = (Pair) intent.getSerializableExtra("content", Pair.class);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("content");
@@ -111,7 +111,7 @@ public final class ConnectionStateReceiver extends BroadcastReceiver {
                     ((MutableLiveData) lazy.getValue()).postValue(intent.getStringExtra("content"));
                     break;
                 } else if (testKey != null && testKey.intValue() == 71) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         pairExtra = intent.getSerializableExtra("content", Pair.class);
                     } else {
                         Serializable serializableExtra2 = intent.getSerializableExtra("content");

@@ -4,13 +4,14 @@ import app.helpers.ActivityHelper;
 import app.helpers.StateFlags;
 import com.belvetec.ang.ui.MainActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 starts the VPN only when the result code is -1, the value of Activity.RESULT_OK. Any
- * other mode processes the three shared request flags in order: restart, reload, refresh.
+ * Mode 0 starts the VPN only when the result code is Activity.RESULT_OK. Any other mode
+ * processes the three shared request flags in order: restart, reload, refresh.
  */
 public final class MainEventObserver implements ActivityResultCallback<Object> {
     public final int mode;
@@ -26,7 +27,7 @@ public final class MainEventObserver implements ActivityResultCallback<Object> {
         switch (this.mode) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     ActivityHelper.startVpn(this.activity);
                 }
                 return;

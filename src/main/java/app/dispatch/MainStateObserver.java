@@ -5,6 +5,7 @@ import com.belvetec.ang.ui.MainActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * mode fixes the type of value expected: a String status for 0, a Boolean running state for 1, and
@@ -34,7 +35,7 @@ public final class MainStateObserver implements Function1 {
                 boolean booleanValue = bool.booleanValue();
                 android.util.Log.d("com.kizvpn.client.fdroid", "=== applyRunningState: isRunning=" + booleanValue + " ===");
                 // 8 is View.GONE, so any running-state emission removes the loading view.
-                this.activity.getBinding().loadingView.setVisibility(8);
+                this.activity.getBinding().loadingView.setVisibility(View.GONE);
                 if (booleanValue) {
                     android.util.Log.d("com.kizvpn.client.fdroid", "Switching to VPN ON video");
                     // The same VideoView is reused for both states, so playback is stopped before

@@ -76,16 +76,16 @@ public final class SubscriptionAdapter extends ListAdapter {
         // A blank name hides the info line entirely, so no empty row is left in the
         // card.
         if (StringsKt.isBlank(name)) {
-            ((TextView) binding.tvInfo).setVisibility(8);
+            binding.tvInfo.setVisibility(View.GONE);
         } else {
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the comparison independent of device language. For example,
             // "IMPORT SUB" and "Import Sub" are hidden just like "import sub".
             String lowerCase = name.toLowerCase(locale);
             if (lowerCase.equals("import sub")) {
-                ((TextView) binding.tvInfo).setVisibility(8);
+                binding.tvInfo.setVisibility(View.GONE);
             } else {
-                ((TextView) binding.tvInfo).setVisibility(0);
+                binding.tvInfo.setVisibility(View.VISIBLE);
                 ((TextView) binding.tvInfo).setText(name);
             }
         }
@@ -93,31 +93,31 @@ public final class SubscriptionAdapter extends ListAdapter {
         // branches set visibility because a recycled holder keeps the state of the block it showed
         // before.
         if (daysRemaining != null) {
-            ((TextView) binding.tvDaysRemaining).setVisibility(0);
+            binding.tvDaysRemaining.setVisibility(View.VISIBLE);
             ((TextView) binding.tvDaysRemaining).setText("Осталось: " + daysRemaining);
         } else {
-            ((TextView) binding.tvDaysRemaining).setVisibility(8);
+            binding.tvDaysRemaining.setVisibility(View.GONE);
         }
         // The traffic line needs both values. One null hides the whole line rather than showing
         // half of "used / total".
         if (usedTraffic == null || totalTraffic == null) {
-            ((TextView) binding.tvTrafficUsage).setVisibility(8);
+            binding.tvTrafficUsage.setVisibility(View.GONE);
         } else {
-            ((TextView) binding.tvTrafficUsage).setVisibility(0);
+            binding.tvTrafficUsage.setVisibility(View.VISIBLE);
             ((TextView) binding.tvTrafficUsage).setText("Трафик: " + usedTraffic + " / " + totalTraffic);
         }
-        ((ImageView) binding.btnExpand).setRotation(!subscriptionBlock.isExpanded ? -90.0f : 0.0f);
-        ((RecyclerView) binding.recyclerConfigs).setVisibility(subscriptionBlock.isExpanded ? 0 : 8);
+        binding.btnExpand.setRotation(!subscriptionBlock.isExpanded ? -90.0f : 0.0f);
+        binding.recyclerConfigs.setVisibility(subscriptionBlock.isExpanded ? View.VISIBLE : View.GONE);
         // The nested list is refreshed on every bind, even while collapsed, so expanding shows
         // current configs. Collapsed cards turn the arrow to -90 degrees and hide the list. The
         // listeners below are set fresh each bind so they capture this block. The ints 0 to 3 keep
         // the refresh, QR, share and delete buttons apart.
         holder.configAdapter.submitList(subscriptionBlock.configs);
-        ((ImageView) binding.btnRefresh).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 0));
-        ((ImageView) binding.btnExpand).setOnClickListener(new ItemClickListener(subscriptionBlock, adapter, holder));
-        ((ImageView) binding.btnQr).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 1));
-        ((ImageView) binding.btnShare).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 2));
-        ((ImageView) binding.btnDelete).setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 3));
+        binding.btnRefresh.setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 0));
+        binding.btnExpand.setOnClickListener(new ItemClickListener(subscriptionBlock, adapter, holder));
+        binding.btnQr.setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 1));
+        binding.btnShare.setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 2));
+        binding.btnDelete.setOnClickListener(new ItemClickListener(adapter, subscriptionBlock, 3));
     }
 
     @Override

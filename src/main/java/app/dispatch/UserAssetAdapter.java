@@ -89,9 +89,9 @@ public final class UserAssetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (Intrinsics.areEqual(assetUrlCache.getAssetUrl().getLocked(), Boolean.TRUE)) {
             // 8 is View.GONE and 0 is View.VISIBLE. A url of "file" hides the edit button just
             // like a locked asset.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         } else {
-            linearLayout.setVisibility(Intrinsics.areEqual(assetUrlCache.getAssetUrl().getUrl(), "file") ? 8 : 0);
+            linearLayout.setVisibility(Intrinsics.areEqual(assetUrlCache.getAssetUrl().getUrl(), "file") ? View.GONE : View.VISIBLE);
         }
         // New listeners are set on every bind, so the captured position and entry always match the
         // latest bind.

@@ -24,14 +24,14 @@ public final class VisibilityRunnable implements Runnable {
                     return;
                 }
                 // 8 is View.GONE, so the hidden overlay takes no layout space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 View view2 = this.host.overlayView;
                 if (view2 == null) {
                     return;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return;
         }
     }

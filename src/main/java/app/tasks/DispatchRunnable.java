@@ -256,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     TextView protocolView = (TextView) headerView.findViewById(com.kizvpn.client.fdroid.R.id.tvProtocol);
                                     if (protocolView != null) {
-                                        protocolView.setVisibility(0);
+                                        protocolView.setVisibility(View.VISIBLE);
                                     }
                                     if (protocolView != null) {
                                         // Locale.ROOT keeps the upper-cased enum name the same on
@@ -309,10 +309,10 @@ public final class DispatchRunnable implements Runnable {
                                                         // below.
                                                         int daysLeft = (int) ((expireValue - nowSeconds) / 86400);
                                                         if (daysLayout != null) {
-                                                            daysLayout.setVisibility(0);
+                                                            daysLayout.setVisibility(View.VISIBLE);
                                                         }
                                                         if (daysSpace != null) {
-                                                            daysSpace.setVisibility(0);
+                                                            daysSpace.setVisibility(View.VISIBLE);
                                                         }
                                                         TextView daysText = (TextView) headerView.findViewById(com.kizvpn.client.fdroid.R.id.tvDaysRemaining);
                                                         if (daysLeft > 0) {
@@ -328,10 +328,10 @@ public final class DispatchRunnable implements Runnable {
                                                     }
                                                 }
                                                 if (daysLayout != null) {
-                                                    daysLayout.setVisibility(8);
+                                                    daysLayout.setVisibility(View.GONE);
                                                 }
                                                 if (daysSpace != null) {
-                                                    daysSpace.setVisibility(8);
+                                                    daysSpace.setVisibility(View.GONE);
                                                 }
                                             }
                                             View trafficLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutTraffic);
@@ -339,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
                                             // total are all present. Otherwise the row is hidden.
                                             if (subscription.getUpload() != null && subscription.getDownload() != null && subscription.getTotal() != null) {
                                                 if (trafficLayout != null) {
-                                                    trafficLayout.setVisibility(0);
+                                                    trafficLayout.setVisibility(View.VISIBLE);
                                                 }
                                                 Long upload = subscription.getUpload();
                                                 upload.getClass();
@@ -411,34 +411,34 @@ public final class DispatchRunnable implements Runnable {
                                                     }
                                                 }
                                             } else if (trafficLayout != null) {
-                                                trafficLayout.setVisibility(8);
+                                                trafficLayout.setVisibility(View.GONE);
                                             }
                                         } else {
                                             View daysLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutDays);
                                             if (daysLayout != null) {
-                                                daysLayout.setVisibility(8);
+                                                daysLayout.setVisibility(View.GONE);
                                             }
                                             View daysSpace = headerView.findViewById(com.kizvpn.client.fdroid.R.id.spaceDays);
                                             if (daysSpace != null) {
-                                                daysSpace.setVisibility(8);
+                                                daysSpace.setVisibility(View.GONE);
                                             }
                                             View trafficLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutTraffic);
                                             if (trafficLayout != null) {
-                                                trafficLayout.setVisibility(8);
+                                                trafficLayout.setVisibility(View.GONE);
                                             }
                                         }
                                     } else {
                                         View daysLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutDays);
                                         if (daysLayout != null) {
-                                            daysLayout.setVisibility(8);
+                                            daysLayout.setVisibility(View.GONE);
                                         }
                                         View daysSpace = headerView.findViewById(com.kizvpn.client.fdroid.R.id.spaceDays);
                                         if (daysSpace != null) {
-                                            daysSpace.setVisibility(8);
+                                            daysSpace.setVisibility(View.GONE);
                                         }
                                         View trafficLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutTraffic);
                                         if (trafficLayout != null) {
-                                            trafficLayout.setVisibility(8);
+                                            trafficLayout.setVisibility(View.GONE);
                                         }
                                     }
                                     Log.d("com.kizvpn.client.fdroid", "=== updateNavHeaderServerInfo SUCCESS ===");
@@ -450,7 +450,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 View protocolView = (TextView) headerView.findViewById(com.kizvpn.client.fdroid.R.id.tvProtocol);
                                 if (protocolView != null) {
-                                    protocolView.setVisibility(8);
+                                    protocolView.setVisibility(View.GONE);
                                 }
                                 TextView pingView = (TextView) headerView.findViewById(com.kizvpn.client.fdroid.R.id.tvPing);
                                 if (pingView != null) {
@@ -458,11 +458,11 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 View daysLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutDays);
                                 if (daysLayout != null) {
-                                    daysLayout.setVisibility(8);
+                                    daysLayout.setVisibility(View.GONE);
                                 }
                                 View trafficLayout = (LinearLayout) headerView.findViewById(com.kizvpn.client.fdroid.R.id.layoutTraffic);
                                 if (trafficLayout != null) {
-                                    trafficLayout.setVisibility(8);
+                                    trafficLayout.setVisibility(View.GONE);
                                 }
                             }
                         }

@@ -116,7 +116,7 @@ public final class SubscriptionInfoActivity extends BaseActivity {
 
         IntentFilter filter = new IntentFilter("com.example.client.fdroid.action.activity");
         // This registration is paired with the unregister in onDestroy.
-        ContextCompat.registerReceiver(this, statusReceiver, filter, Build.VERSION.SDK_INT >= 33 ? ContextCompat.RECEIVER_EXPORTED : ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, statusReceiver, filter, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.RECEIVER_EXPORTED : ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // Setup subscription adapter
         SubscriptionActions subActions = new SubscriptionActions(this, 6);
