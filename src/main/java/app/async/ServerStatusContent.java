@@ -40,6 +40,7 @@ import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Runs one of several actions chosen by id, and the payload must match that id: 0 takes a
@@ -131,7 +132,7 @@ public final class ServerStatusContent implements Function3 {
                     // The label goes to the icon as well as to the text below. The header icon
                     // passes null here instead.
                     IconComponent.render(painter, label, androidx.compose.foundation.layout.b_2.g(24), iconTint, composer, 3456);
-                    TextComponent.render(label, null, Palette.PRIMARY, com.bumptech.glide.c_2.v(16), 0L, 0L, 0, false, 0, 0, null,
+                    TextComponent.render(label, null, Palette.PRIMARY, TextUnitKt.getSp(16), 0L, 0L, 0, false, 0, 0, null,
                             composer, 3456, 131058);
                     composer.end(true);
                 } else {
@@ -207,7 +208,7 @@ public final class ServerStatusContent implements Function3 {
                     Spacers.spacer(androidx.compose.foundation.layout.b_2.h(gap), composer);
                     String name = serverInfo.name;
                     long textColor = Palette.PRIMARY;
-                    TextComponent.render(name, null, textColor, com.bumptech.glide.c_2.v(18), 0L, 0L, 0, false, 0, 0, null, composer,
+                    TextComponent.render(name, null, textColor, TextUnitKt.getSp(18), 0L, 0L, 0, false, 0, 0, null, composer,
                             3456, 131058);
                     composer.end(true);
 
@@ -215,7 +216,7 @@ public final class ServerStatusContent implements Function3 {
                     EmptyModifier empty = EmptyModifier.INSTANCE;
                     Spacers.spacer(androidx.compose.foundation.layout.b_2.b(empty, gap), composer);
                     String tag = serverInfo.protocol;
-                    long tagTextSize = com.bumptech.glide.c_2.v(10);
+                    long tagTextSize = TextUnitKt.getSp(10);
                     long tagBackground = Colors.argb(4294939904L);
                     // corner (4) rounds the badge, the bar track and the bar fill alike.
                     float corner = 4;
@@ -268,10 +269,10 @@ public final class ServerStatusContent implements Function3 {
                     long speedIconTint = Colors.argb(4294939904L);
                     IconComponent.render(speedIcon, null, androidx.compose.foundation.layout.b_2.g(padding), speedIconTint, composer, 3504);
                     Spacers.spacer(androidx.compose.foundation.layout.b_2.h(gap), composer);
-                    TextComponent.render("Пинг", null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L, 0L, 0, false, 0, 0,
+                    TextComponent.render("Пинг", null, Colors.argb(4294939904L), TextUnitKt.getSp(14), 0L, 0L, 0, false, 0, 0,
                             null, composer, 3462, 131058);
                     composer.end(true);
-                    TextComponent.render(serverInfo.ping, null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L, 0L, 0,
+                    TextComponent.render(serverInfo.ping, null, Colors.argb(4294939904L), TextUnitKt.getSp(14), 0L, 0L, 0,
                             false, 0, 0, null, composer, 3456, 131058);
                     composer.end(true);
 
@@ -320,10 +321,10 @@ public final class ServerStatusContent implements Function3 {
                         IconComponent.render(calendarIcon, null, androidx.compose.foundation.layout.b_2.g(padding), calendarIconTint,
                                 composer, 3504);
                         Spacers.spacer(androidx.compose.foundation.layout.b_2.h(gap), composer);
-                        TextComponent.render("Осталось дней", null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L, 0L, 0,
+                        TextComponent.render("Осталось дней", null, Colors.argb(4294939904L), TextUnitKt.getSp(14), 0L, 0L, 0,
                                 false, 0, 0, null, composer, 3462, 131058);
                         composer.end(true);
-                        TextComponent.render(serverInfo.daysRemaining, null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L,
+                        TextComponent.render(serverInfo.daysRemaining, null, Colors.argb(4294939904L), TextUnitKt.getSp(14), 0L,
                                 0L, 0, false, 0, 0, null, composer, 3456, 131058);
                         composer.end(true);
                         composer.end(false);
@@ -394,10 +395,10 @@ public final class ServerStatusContent implements Function3 {
                         IconComponent.render(trafficIcon, null, androidx.compose.foundation.layout.b_2.g(padding), trafficIconTint,
                                 composer, 3504);
                         Spacers.spacer(androidx.compose.foundation.layout.b_2.h(gap), composer);
-                        TextComponent.render("Трафик", null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L, 0L, 0, false,
+                        TextComponent.render("Трафик", null, Colors.argb(4294939904L), TextUnitKt.getSp(14), 0L, 0L, 0, false,
                                 0, 0, null, composer, 3462, 131058);
                         composer.end(true);
-                        TextComponent.render(serverInfo.traffic, null, Colors.argb(4294939904L), com.bumptech.glide.c_2.v(14), 0L,
+                        TextComponent.render(serverInfo.traffic, null, Colors.argb(4294939904L), TextUnitKt.getSp(14), 0L,
                                 0L, 0, false, 0, 0, null, composer, 3456, 131058);
                         composer.end(true);
                         Spacers.spacer(androidx.compose.foundation.layout.b_2.b(empty, gap), composer);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda type for several targets. Mode selects the cast applied to target, so target
@@ -90,21 +91,21 @@ public final class ActivityCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 ((RoutingEditActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 RoutingSettingActivity routingSettingActivity = (RoutingSettingActivity) this.target;
                 routingSettingActivity.refreshData();
                 ToastUtil.show(routingSettingActivity, R.string.toast_success);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 ((UserAssetActivity) this.target).refreshData();
                 return Unit.INSTANCE;
             case 3:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 PackageManager packageManager = ((Context) this.target).getPackageManager();
                 // Lists every installed package. The result can be empty.
                 List<PackageInfo> installedPackages = packageManager.getInstalledPackages(4096);
@@ -126,7 +127,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function2<
                 // Returned as the coroutine result; invoke in mode 3 hands it to the caller.
                 return arrayList;
             default:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MainViewModel) this.target).complete();
                 return Unit.INSTANCE;
         }

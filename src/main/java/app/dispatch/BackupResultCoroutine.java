@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Three coroutine bodies chosen by kind. Kinds 0 and 1 report a backup result from enabled, and
@@ -80,7 +81,7 @@ public final class BackupResultCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // If enabled is true the body shows toast_success, otherwise toast_failure.
                 boolean success = this.enabled;
                 BackupActivity backupActivity = (BackupActivity) this.context;
@@ -91,7 +92,7 @@ public final class BackupResultCoroutine extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean success2 = this.enabled;
                 BackupActivity backupActivity2 = (BackupActivity) this.context;
                 if (success2) {
@@ -101,7 +102,7 @@ public final class BackupResultCoroutine extends SuspendLambda implements Functi
                 }
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean componentEnabled = this.enabled;
                 // Enables or disables the reschedule receiver component
                 l9.l.a(this.context, RescheduleReceiver.class, componentEnabled);

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Six coroutine bodies in one class, chosen by kind. Each needs only the activity and ignores its
@@ -91,36 +92,36 @@ public final class BackupToastCoroutine extends SuspendLambda implements Functio
     // Kinds 2 and 5 refresh the activity, the others report a failure
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Every branch hands the incoming result to com.bumptech.glide.c_2.Q before acting. Kinds
+        // Every branch hands the incoming result to ResultKt.throwOnFailure before acting. Kinds
         // 0, 1, 3 and 4 all show the same toast_failure text, so they cannot be told apart on
         // screen.
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 BackupActivity backupActivity = this.activity;
                 ToastUtil.toastError(backupActivity, R.string.toast_failure);
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 BackupActivity backupActivity2 = this.activity;
                 ToastUtil.toastError(backupActivity2, R.string.toast_failure);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.activity.refreshUi();
                 return Unit.INSTANCE;
             case 3:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 BackupActivity backupActivity3 = this.activity;
                 ToastUtil.toastError(backupActivity3, R.string.toast_failure);
                 return Unit.INSTANCE;
             case 4:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 BackupActivity backupActivity4 = this.activity;
                 ToastUtil.toastError(backupActivity4, R.string.toast_failure);
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.activity.refreshUi();
                 return Unit.INSTANCE;
         }

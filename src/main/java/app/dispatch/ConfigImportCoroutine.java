@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs one of three bodies chosen by kind. Kinds 0 and 1 carry a Pair in data and a
@@ -99,7 +100,7 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 1: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                com.bumptech.glide.c_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
                 // Kind 1 looks only at field S. Above zero, the result becomes whatever BuildersKt.launch
                 // returns for SubscriptionLoadTask(1); otherwise it stays Unit.INSTANCE.
@@ -114,7 +115,7 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
             case 0: {
                 SubscriptionInfoActivity activity = (SubscriptionInfoActivity) this.target;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                com.bumptech.glide.c_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 Pair pair2 = (Pair) this.data;
                 // A positive R wins even when S is also positive. hideLoading is skipped in the
                 // subscription branch, so the loading state stays up while SubscriptionLoadTask(0)
@@ -136,7 +137,7 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
             }
             case 16: {
                 // Runs the producer once (it may suspend), then puts its value in the state.
-                com.bumptech.glide.c_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 if (this.label == 0) {
                     this.label = 1;
                     result = ((Function2) this.data).invoke(this.scope, this);
@@ -149,7 +150,7 @@ public final class ConfigImportCoroutine extends SuspendLambda implements Functi
             }
             default: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                com.bumptech.glide.c_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 ConfigsFragment fragment = (ConfigsFragment) this.data;
                 // The cast fails unless the fragment's activity is a MainActivity.
                 MainActivity activity = (MainActivity) fragment.requireActivity();

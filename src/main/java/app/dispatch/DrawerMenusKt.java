@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.collections.CollectionsKt;
 import app.async.ServerStatusContent;
 import com.kizvpn.client.fdroid.R;
-import d9.ToastUtil;
+import compose.BlurModifier;
 import app.ui.main.DrawerMenuGroup;
 import app.ui.main.DrawerMenuItem;
 import app.ui.main.DrawerList;
@@ -88,7 +88,7 @@ public abstract class DrawerMenusKt {
                 layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 0);
                 composer.d0(layerBlock);
             }
-            d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue());
+            d2.n_2 styledModifier = BlurModifier.blur(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue());
             // Created once, and no check ever rebuilds it.
             Object interactionSource = composer.J();
             if (interactionSource == empty) {
@@ -168,7 +168,7 @@ public abstract class DrawerMenusKt {
                 composer.d0(layerBlock);
             }
             // This card is given no click action, unlike the other two cards.
-            o1.p_2.a(ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue()), i1.e_2.a(16), o1.p_2.b(k2.d0_2.c(4279900718L), composer), o1.p_2.c(62, 4), z1.e_2.d(1315516593, new ServerStatusContent(4, serverInfo), composer), composer, 196608);
+            o1.p_2.a(BlurModifier.blur(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue()), i1.e_2.a(16), o1.p_2.b(k2.d0_2.c(4279900718L), composer), o1.p_2.c(62, 4), z1.e_2.d(1315516593, new ServerStatusContent(4, serverInfo), composer), composer, 196608);
         } else {
             composer.P();
         }
@@ -220,7 +220,7 @@ public abstract class DrawerMenusKt {
                 layerBlock = new MenuCardLayerBlock(alpha, slide, scale, rotation, 1);
                 composer.d0(layerBlock);
             }
-            d2.n_2 styledModifier = ToastUtil.c(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue());
+            d2.n_2 styledModifier = BlurModifier.blur(androidx.compose.ui.graphics.a_2.a(fillWidth, (Function1) layerBlock), ((Number) blur.getValue()).floatValue());
             Object interactionSource = composer.J();
             if (interactionSource == empty) {
                 interactionSource = new e1.i_2();

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Two bodies for the log screen. Kind 0 only reloads, while kind 1 first ends the pull-to-refresh
@@ -57,11 +58,11 @@ public final class LogcatRefreshCoroutine extends SuspendLambda implements Funct
         LogcatActivity logcatActivity = this.activity;
         switch (kind) {
             case 0:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 logcatActivity.reloadLogs();
                 return unit;
             default:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 logcatActivity.getBinding().refreshLayout.setRefreshing(false);
                 logcatActivity.reloadLogs();
                 return unit;

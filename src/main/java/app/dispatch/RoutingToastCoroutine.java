@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The boolean named context picks the outcome. kind is copied by create, but invokeSuspend never
@@ -40,7 +41,7 @@ public final class RoutingToastCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         // When true, data is refreshed before the success toast. When false, only the failure
         // toast is shown.
         if (context) {

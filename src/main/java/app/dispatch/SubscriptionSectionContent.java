@@ -5,6 +5,7 @@ import com.kizvpn.client.fdroid.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws a row holding the subscription icon and the "Подписка" title.
@@ -52,7 +53,7 @@ public final class SubscriptionSectionContent implements Function3 {
             p2.b_2 painter = c9.k0.C(R.drawable.ic_menu_subscription, composer);
             long iconTint = k2.d0_2.c(4294939904L);
             o1.l.a(painter, "Подписка", androidx.compose.foundation.layout.b_2.g(24), iconTint, composer, 3504);
-            o1.z_2.b("Подписка", null, k2.s_2.c, com.bumptech.glide.c_2.v(16), 0L, 0L, 0, false, 0, 0, null, composer, 3462, 131058);
+            o1.z_2.b("Подписка", null, k2.s_2.c, TextUnitKt.getSp(16), 0L, 0L, 0, false, 0, 0, null, composer, 3462, 131058);
             // Closes the row opened above; the icon and text must stay between opening and this
             // call.
             composer.p(true);

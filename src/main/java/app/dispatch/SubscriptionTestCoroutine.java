@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Each action is a separate completion body. create() and invoke() keep the action, so a fresh
@@ -104,7 +105,7 @@ public final class SubscriptionTestCoroutine extends SuspendLambda implements Fu
       SubscriptionInfoActivity activity = this.activity;
       switch (this.action) {
       case 0:
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          // Cases 0 and 3 show the same message and refresh, but only case 0 calls hideProgress().
          activity.hideLoading();
          AlertDialogHelper.showMessage(activity, "\u0423\u0441\u043f\u0435\u0448\u043d\u043e",
@@ -112,23 +113,23 @@ public final class SubscriptionTestCoroutine extends SuspendLambda implements Fu
          activity.refreshLists();
          return unit;
       case 1:
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          AlertDialogHelper.showMessage(activity, "\u041e\u0448\u0438\u0431\u043a\u0430",
                "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0441\u043f\u043e\u0437\u043d\u0430\u0442\u044c QR \u043a\u043e\u0434");
          return unit;
       case 2:
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          AlertDialogHelper.showMessage(activity, "\u041e\u0448\u0438\u0431\u043a\u0430",
                "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435");
          return unit;
       case 3:
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          AlertDialogHelper.showMessage(activity, "\u0423\u0441\u043f\u0435\u0448\u043d\u043e",
                "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430 \u0443\u0441\u043f\u0435\u0448\u043d\u043e");
          activity.refreshLists();
          return unit;
       case 4: {
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          // This text comes from the toast_failure resource, so it follows the device locale,
          // unlike the literal strings in the other branches.
          String message = activity.getString(com.kizvpn.client.fdroid.R.string.toast_failure);
@@ -136,12 +137,12 @@ public final class SubscriptionTestCoroutine extends SuspendLambda implements Fu
          return unit;
       }
       case 5:
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          // Refreshes without showing any message.
          activity.refreshLists();
          return unit;
       default:
-         com.bumptech.glide.c_2.Q(result);
+         ResultKt.throwOnFailure(result);
          // Only this branch clears isTesting, and it does so before the message is shown.
          activity.isPingRunning = false;
          AlertDialogHelper.showMessage(activity, "\u041e\u0448\u0438\u0431\u043a\u0430",

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class backs seven error handlers, and mode picks which dialog and follow-up
@@ -80,7 +81,7 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only modes 0 and 1 hide the loading indicator. They do it before the dialog so
                 // the indicator does not stay up behind the error.
                 this.host.hideLoading();
@@ -90,32 +91,32 @@ public final class SubscriptionUpdateCoroutine extends SuspendLambda implements 
                 this.host.refreshLists();
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.host.hideLoading();
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u0438\u043c\u043f\u043e\u0440\u0442\u0430: " + this.error.getMessage());
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u0447\u0442\u0435\u043d\u0438\u044f \u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u044f: " + this.error.getMessage());
                 return Unit.INSTANCE;
             case 3:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f: " + this.error.getMessage());
                 // This matches mode 0 but leaves the loading indicator alone.
                 this.host.refreshLists();
                 return Unit.INSTANCE;
             case 4:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u0438\u043c\u043f\u043e\u0440\u0442\u0430: " + this.error.getMessage());
                 return Unit.INSTANCE;
             case 5:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // The host's ping flag is cleared so that a failed start does not leave it set.
                 this.host.isPingRunning = false;
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u043f\u0443\u0441\u043a\u0430 \u0442\u0435\u0441\u0442\u0430: " + this.error.getMessage());
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 AlertDialogHelper.show(this.host, "\u041e\u0448\u0438\u0431\u043a\u0430", "\u041e\u0448\u0438\u0431\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f: " + this.error.getMessage());
                 return Unit.INSTANCE;
         }

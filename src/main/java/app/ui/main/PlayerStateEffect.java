@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import com.bumptech.glide.c_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,11 +34,11 @@ public final class PlayerStateEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.setPlayWhenReady(this.enabled);
                 return Unit.INSTANCE;
             default:
-                c_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.player.setRepeatMode(this.enabled ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
                 return Unit.INSTANCE;
         }
