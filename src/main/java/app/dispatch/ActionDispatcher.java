@@ -1315,8 +1315,8 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
     }
 
     /**
-     * Builds a single-choice dialog listing either the fragment's cached S0 strings or the strings
-     * from Q(). Custom and policy-group profiles get a reduced list and an index value of 2, while
+     * Builds a single-choice dialog listing either the fragment's cached shareMethodsMore strings or
+     * the strings from shareMethods(). Custom and policy-group profiles get a reduced list and an index value of 2, while
      * other profiles get the full list and 0.
      */
     public void showSelectionDialog(String configType, ProfileItem profile, int position, boolean isCustom) {
@@ -1325,16 +1325,16 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         // the index value below.
         boolean isCustomOrPolicyGroup = profile.getConfigType() == config.ConfigType.CUSTOM || profile.getConfigType() == config.ConfigType.POLICYGROUP;
         Pair selectedIndex;
-        // isCustom picks the source: S0's cached array when true, or fragment.Q() when false.
+        // isCustom picks the source: shareMethodsMore when true, or shareMethods() when false.
         // takeLast keeps 3 for the first source and 1 for the second.
         if (isCustom) {
-            kotlin.Lazy cacheDir = fragment.S0;
+            kotlin.Lazy moreMethods = fragment.shareMethodsMore;
             List dir;
             if (isCustomOrPolicyGroup) {
-                List all = Arrays.asList((String[]) cacheDir.getValue());
+                List all = Arrays.asList((String[]) moreMethods.getValue());
                 dir = CollectionsKt.takeLast(all, 3);
             } else {
-                dir = Arrays.asList((String[]) cacheDir.getValue());
+                dir = Arrays.asList((String[]) moreMethods.getValue());
             }
             // The index value depends only on the profile type, not on isCustom. It becomes the
             // first constructor argument of ProfileMenuClickListener.
@@ -1343,10 +1343,10 @@ public class ActionDispatcher implements p.q2_2, ng.h_2, p.b2_2, w4.p_2, o.x_2, 
         } else {
             List dir;
             if (isCustomOrPolicyGroup) {
-                List all = Arrays.asList(fragment.Q());
+                List all = Arrays.asList(fragment.shareMethods());
                 dir = CollectionsKt.takeLast(all, 1);
             } else {
-                dir = Arrays.asList(fragment.Q());
+                dir = Arrays.asList(fragment.shareMethods());
             }
             Integer obj = !isCustomOrPolicyGroup ? 0 : 2;
             selectedIndex = new Pair(dir, obj);

@@ -26,11 +26,11 @@ import kotlin.LazyKt;
  */
 public final class ConfigsFragment extends Fragment {
     /** A server's full menu: share_method_more. */
-    public final Lazy S0 = LazyKt.lazy(new ShareMethodSupplier(this, 2));
+    public final Lazy shareMethodsMore = LazyKt.lazy(new ShareMethodSupplier(this, 2));
     public final ServerListAdapter adapter = new ServerListAdapter(this);
 
     /** A server's share menu: share_method. */
-    public String[] Q() {
+    public String[] shareMethods() {
         return (String[]) new ShareMethodSupplier(this, 1).invoke();
     }
 

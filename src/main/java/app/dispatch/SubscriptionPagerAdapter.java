@@ -12,12 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.background.IteratorErrors;
 import app.background.MultiTypeHolder;
 import app.checks.CoroutineStateError;
-import app.collection.LongArrayList;
-import app.collection.LongIterator;
 import app.collection.LongSparseMap;
 import androidx.fragment.app.Fragment;
 import app.fragment.CallbackWrapper;
-import app.fragment.FragmentSavedState;
 import app.fragment.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.util.Preconditions;
@@ -170,12 +167,12 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
             Bundle bundle = new Bundle();
             bundle.putString("subscriptionId", id2);
             subscriptionFragment.setArguments(bundle);
-            FragmentSavedState item2 = (FragmentSavedState) this.savedStates.get(itemId);
+            Fragment.SavedState item2 = (Fragment.SavedState) this.savedStates.get(itemId);
             if (subscriptionFragment.isAdded()) {
                 CoroutineStateError.report("Fragment already added");
                 return;
             }
-            subscriptionFragment.setInitialSavedState(item2 == null ? null : item2.bundle);
+            subscriptionFragment.setInitialSavedState(item2);
             this.fragments.put(itemId, subscriptionFragment);
         }
         // A container not yet in the window is handled later by onViewAttachedToWindow.
@@ -246,7 +243,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
         // Keys are collected first and removed after both passes, because removeFragment changes
         // fragments while it is being indexed. A key can be listed twice; the second
         // removeFragment call finds no fragment and returns.
-        LongArrayList longArrayList = new LongArrayList(0);
+        ArrayList<Long> longArrayList = new ArrayList<>(0);
         int i2 = 0;
         while (true) {
             LongSparseMap longSparseMap = this.fragments;
@@ -278,7 +275,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
                 }
             }
         }
-        LongIterator it = new LongIterator(longArrayList);
+        Iterator<Long> it = longArrayList.iterator();
         while (it.hasNext()) {
             removeFragment(((Long) it.next()).longValue());
         }
@@ -414,7 +411,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
             }
             // The manager throws if the fragment is not in it, and gives null for a fragment that
             // has not been created yet.
-            FragmentSavedState savedState = new FragmentSavedState(manager.saveFragmentInstanceState(baseSettingsFragment));
+            Fragment.SavedState savedState = manager.saveFragmentInstanceState(baseSettingsFragment);
             FragmentTransactionHelper.runPending(arrayList);
             longSparseMap2.put(j, savedState);
         }
