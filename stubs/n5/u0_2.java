@@ -1,14 +1,9 @@
-// Stand-in: the throw helpers the first commit calls under this name, as ViewBinding and Kotlin
-// throw.
+// Stand-in: Kotlin's exhaustive-when throw under the name the first commit calls.
 package n5;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class u0_2 {
-    public static void j(String message) {
-        throw new NullPointerException(message);
-    }
-
     public static void f() {
         throw new NoWhenBranchMatchedException();
     }

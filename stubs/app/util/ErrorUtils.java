@@ -1,10 +1,9 @@
-// Stand-in: the view bindings' missing-view error under another name the first commit calls; hands on to util.Checks.
+// Stand-in: the view bindings' missing-view error, under the name the first commit calls; throws
+// as ViewBinding does.
 package app.util;
-
-import util.Checks;
 
 public final class ErrorUtils {
     public static void throwNullPointer(String message) {
-        Checks.fail(message);
+        throw new NullPointerException(message);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemConfigBinding;
+import app.util.ErrorUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.kizvpn.client.fdroid.R;
 
@@ -194,7 +195,7 @@ public final class ConfigAdapter extends ListAdapter {
             }
         }
         // Reached only when some lookup returned null; null is returned after this call.
-        n5.u0_2.j("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

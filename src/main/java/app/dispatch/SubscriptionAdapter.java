@@ -15,7 +15,7 @@ import com.kizvpn.client.fdroid.R;
 import app.ui.binding.ItemSubscriptionBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import n5.u0_2;
+import app.util.ErrorUtils;
 import sf.a_2;
 import kotlin.text.StringsKt;
 
@@ -181,7 +181,7 @@ public final class SubscriptionAdapter extends ListAdapter {
         }
         // Reached only when a required view is absent. The message carries the full resource name
         // of that id.
-        u0_2.j("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

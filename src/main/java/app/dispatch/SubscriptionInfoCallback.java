@@ -16,7 +16,7 @@ import com.belvetec.ang.ui.ScannerActivity;
 import com.belvetec.ang.ui.SubscriptionInfoActivity;
 
 import app.ui.binding.HomeBinding;
-import n5.u0_2;
+import app.util.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 import sf.a_2;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class SubscriptionInfoCallback implements Function0 {
                 }
                 int _id = missingId;
                 // After the report, the caller receives null instead of a binding.
-                u0_2.j("Missing required view with ID: ".concat(inflate.getResources().getResourceName(_id)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(_id)));
                 return null;
             case 1:
                 Log.d("com.example.client.fdroid", "onScanQr callback triggered");

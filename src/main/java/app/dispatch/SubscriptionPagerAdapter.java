@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.background.IteratorErrors;
 import app.background.MultiTypeHolder;
 import app.checks.CoroutineStateError;
-import app.collection.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import androidx.fragment.app.Fragment;
 import app.fragment.CallbackWrapper;
 import app.fragment.FragmentTransaction;
@@ -45,13 +45,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHolder> {
     public FragmentStateMediator mediator;
-    public final LongSparseMap fragments = new LongSparseMap(null);
-    public final LongSparseMap savedStates = new LongSparseMap(null);
+    public final LongSparseArray<Object> fragments = new LongSparseArray<>();
+    public final LongSparseArray<Object> savedStates = new LongSparseArray<>();
     /**
      * Maps an item id to the view id of the container it is currently bound to. getBoundItemId
      * treats two items on one container as an error.
      */
-    public final LongSparseMap itemIdToViewIds = new LongSparseMap(null);
+    public final LongSparseArray<Object> itemIdToViewIds = new LongSparseArray<>();
     public final FragmentTransactionHelper fragmentTransactionHelper;
     public boolean isSavingState = false;
     public boolean isPendingUpdate = false;
@@ -149,7 +149,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
         FrameLayout frameLayout = (FrameLayout) fragmentViewHolder.itemView;
         int id = frameLayout.getId();
         Long boundItemId = getBoundItemId(id);
-        LongSparseMap longSparseMap = this.itemIdToViewIds;
+        LongSparseArray<Object> longSparseMap = this.itemIdToViewIds;
         // If this container was bound to a different item, that item's fragment and mapping are
         // removed first, so one container never serves two items.
         if (boundItemId != null && boundItemId.longValue() != j) {
@@ -246,7 +246,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
         ArrayList<Long> longArrayList = new ArrayList<>(0);
         int i2 = 0;
         while (true) {
-            LongSparseMap longSparseMap = this.fragments;
+            LongSparseArray<Object> longSparseMap = this.fragments;
             if (i2 >= longSparseMap.size()) break;
             long key = longSparseMap.keyAt(i2);
             // First pass: fragments whose item is no longer in the list.
@@ -260,7 +260,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
         // view still sits inside a parent.
         if (!this.isSavingState) {
             this.isPendingUpdate = false;
-            LongSparseMap longSparseMap2 = this.fragments;
+            LongSparseArray<Object> longSparseMap2 = this.fragments;
             for (int i3 = 0; i3 < longSparseMap2.size(); i3++) {
                 long key2 = longSparseMap2.keyAt(i3);
                 if (this.itemIdToViewIds.indexOfKey(key2) < 0) {
@@ -370,7 +370,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
      * its container, and saved state is kept only while the item is still in the list.
      */
     public final void removeFragment(long j) {
-        LongSparseMap longSparseMap = this.fragments;
+        LongSparseArray<Object> longSparseMap = this.fragments;
         Fragment baseSettingsFragment = (Fragment) longSparseMap.get(j);
         if (baseSettingsFragment == null) {
             return;
@@ -400,7 +400,7 @@ public final class SubscriptionPagerAdapter extends RecyclerView.Adapter<ViewHol
         // Item still present: its state is saved before removal so a later bind restores it. Null
         // is stored when the fragment's state is -1 or lower.
         boolean keepState = baseSettingsFragment.isAdded() && containsItemId(j);
-        LongSparseMap longSparseMap2 = this.savedStates;
+        LongSparseArray<Object> longSparseMap2 = this.savedStates;
         if (keepState) {
             FragmentTransactionHelper fragmentTransactionHelper = this.fragmentTransactionHelper;
             fragmentTransactionHelper.getClass();

@@ -82,6 +82,7 @@ import java.util.concurrent.CancellationException;
 import k2.d0_2;
 import k2.p_2;
 
+import app.util.ErrorUtils;
 import n5.u0_2;
 
 import qg.q_2;
@@ -345,7 +346,7 @@ public final class DispatchingCallable implements Function0 {
                             }
                         }
                     }
-                    u0_2.j("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
                     return null;
                 }
                 case 13: {
@@ -364,7 +365,7 @@ public final class DispatchingCallable implements Function0 {
                             }
                         }
                     }
-                    u0_2.j("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
                     return null;
                 }
                 case 14: {
@@ -442,7 +443,7 @@ public final class DispatchingCallable implements Function0 {
                             }
                         }
                     }
-                    u0_2.j("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
                     return null;
                 }
                 case 16: {
@@ -486,7 +487,7 @@ public final class DispatchingCallable implements Function0 {
                             }
                         }
                     }
-                    u0_2.j("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
                     return null;
                 }
                 case 17: {
@@ -494,7 +495,7 @@ public final class DispatchingCallable implements Function0 {
                     View viewInflate = activity.getLayoutInflater().inflate(R.layout.activity_none, null, false);
                     // This layout has no required child views, so only the root is checked.
                     if (viewInflate == null) {
-                        u0_2.j("rootView");
+                        ErrorUtils.throwNullPointer("rootView");
                         return null;
                     }
                     return new RelativeRootBinding((RelativeLayout) viewInflate);
@@ -511,7 +512,7 @@ public final class DispatchingCallable implements Function0 {
                             return new SwitchRowBinding((LinearLayout) viewInflate, switchCompat);
                         }
                     }
-                    u0_2.j("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
                     return null;
                 }
                 case 19: {

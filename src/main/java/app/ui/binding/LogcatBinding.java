@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import binding.LayoutBinding;
 
-import util.Checks;
+import app.util.ErrorUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -89,9 +89,9 @@ public final class LogcatBinding implements LayoutBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. If Checks.fail returns normally, the caller
+        // Reached only when a lookup returned null. If ErrorUtils.throwNullPointer returns normally, the caller
         // gets null.
-        Checks.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }
