@@ -18,7 +18,7 @@ import app.ui.main.ChartPathDrawer
 @Composable
 fun LineChart(lines: List<*>, colors: LongArray, modifier: Modifier?) {
     val progress = remember { mutableStateOf(0f) }
-    // runAnimate is the first commit's 0 to 1 over 1000 ms; its visibility state plays no part here.
+    // runAnimate goes from 0 to 1 over 1000 ms; its visibility state plays no part here.
     LaunchedEffect(Unit) { DelayedVisibilityAnimation(mutableStateOf(true)).runAnimate(progress) }
     Canvas(modifier ?: Modifier.fillMaxSize()) {
         val scope = m2.DrawScope(this)
